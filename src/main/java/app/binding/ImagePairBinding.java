@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts with two ImageViews. It passes 0 observable local fields to ViewDataBinding.
+ */
+public abstract class ImagePairBinding extends ViewDataBinding {
+
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+
+    public ImagePairBinding(Object _bindingComponent, View _root, ImageView firstImage, ImageView secondImage) {
+        super(_bindingComponent, _root, 0
+        );
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+    }
+}

@@ -1,0 +1,74 @@
+package app.home;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.MineBindingBase;
+
+import app.prefs.SpUtils;
+
+import app.base.BaseFragment;
+
+import com.fenvaria.common.network.bean.AdvBean;
+import com.fenvaria.common.network.bean.BaseBean;
+import com.fenvaria.common.network.bean.MinerBean;
+
+/**
+ * Routes one LiveData value to a fragment update chosen by type. Each branch casts the value to
+ * the bean it expects, so the type given at registration must match what that LiveData emits.
+ */
+public final class MinerLiveDataObserver implements Observer {
+    public final int type;
+    public final MinerFragment owner;
+
+    public MinerLiveDataObserver(MinerFragment innerHomeFragment, int i) {
+        this.type = i;
+        this.owner = innerHomeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                BaseBean baseBean = (BaseBean) obj;
+                this.owner.refreshLoginState();
+                return;
+            case 1:
+                MinerBean.DataBean dataBean = (MinerBean.DataBean) obj;
+                BaseFragment baseFragment = this.owner;
+                baseFragment.getClass();
+                // A null value leaves both the stored prefs and the labels unchanged.
+                if (dataBean != null) {
+                    // The mobile number is stored unmasked. The label below needs at least 11
+                    // characters: 13812345678 shows as 138****5678, and anything after the
+                    // eleventh character is dropped.
+                    SpUtils.putString("mobile", dataBean.getMobile());
+                    SpUtils.putString("invite_code", dataBean.getInviteCode());
+                    // Mask the middle digits of the mobile number
+                    ((MineBindingBase) baseFragment.binding).mobileText.setText(dataBean.getMobile().substring(0, 3) + "****" + dataBean.getMobile().substring(7, 11));
+                    // A VIP sees a fixed label instead of the remaining count.
+                    if (dataBean.getIsVip() == 1) {
+                        ((MineBindingBase) baseFragment.binding).restCountText.setText("无限");
+                    } else {
+                        ((MineBindingBase) baseFragment.binding).restCountText.setText(dataBean.getRest() + "");
+                    }
+                    ((MineBindingBase) baseFragment.binding).inviteCodeText.setText(dataBean.getInviteCode());
+                    return;
+                }
+                return;
+            default:
+                AdvBean.DataBean dataBean2 = (AdvBean.DataBean) obj;
+                BaseFragment baseFragment2 = this.owner;
+                baseFragment2.getClass();
+                // The video label shows the sum of both counts, so 3 and 2 give (+5次).
+                // getVideoClickTime is unboxed for this and must not be null.
+                if (dataBean2 != null) {
+                    SpUtils.putInt(dataBean2.getVideoTime(), "video_time");
+                    SpUtils.putInt(dataBean2.getVideoClickTime(), "video_click_time");
+                    ((MineBindingBase) baseFragment2.binding).videoTimesText.setText("(+" + (dataBean2.getVideoClickTime().intValue() + dataBean2.getVideoTime()) + "次)");
+                    ((MineBindingBase) baseFragment2.binding).inviteTimesText.setText("(+" + dataBean2.getInviteTime() + "次/人)");
+                    return;
+                }
+                return;
+        }
+    }
+}

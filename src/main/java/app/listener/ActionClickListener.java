@@ -1,0 +1,169 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.binding.WarnDialogBindingBase;
+import app.home.MinerFragment;
+import app.home.TaskFragment;
+import app.observer.AccountCancelObserver;
+import app.observer.DiscardingObserver;
+import app.prefs.SpUtils;
+import app.toast.ToastUtils;
+import app.util.AppConstants;
+
+import com.fenvaria.common.R;
+import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.score.ui.activity.AIResultActivity;
+import com.fenvaria.score.ui.activity.DestroyAccountActivity;
+import com.fenvaria.score.ui.activity.ExamActivity;
+import com.fenvaria.score.ui.activity.MainActivity;
+import com.fenvaria.score.ui.activity.SettingActivity;
+import com.fenvaria.score.vm.SettingViewModel;
+
+/**
+ * action picks a handler. owner and payload are cast differently in each case, so each action must
+ * be built with matching types.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+    public final Object payload;
+
+    public ActionClickListener(Object obj, int i, Object obj2) {
+        this.action = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.payload;
+        Object obj2 = this.owner;
+        switch (this.action) {
+            case 0:
+                int i = AIResultActivity.m;
+                ((Dialog) obj2).dismiss();
+                // A selected icon stores is_warn as false.
+                if (((WarnDialogBindingBase) obj).iconImage.isSelected()) {
+                    SpUtils.putBoolean("is_warn", false);
+                    break;
+                }
+                break;
+            case 1:
+                int i4 = DestroyAccountActivity.i;
+                DestroyAccountActivity destroyAccountActivity = (DestroyAccountActivity) obj;
+                destroyAccountActivity.getClass();
+                ((Dialog) obj2).dismiss();
+                SettingViewModel settingViewModel = destroyAccountActivity.viewModel;
+                // Without network the dialog only closes.
+                if (settingViewModel.checkNetwork()) {
+                    settingViewModel.promptHelper.showMessage("正在注销...");
+                    ServiceClient.getInstance().destroy(new AccountCancelObserver(settingViewModel));
+                    break;
+                }
+                break;
+            case 2:
+                int i10 = ExamActivity.l;
+                ExamActivity examActivity = (ExamActivity) obj;
+                examActivity.getClass();
+                ((Dialog) obj2).dismiss();
+                // The timer is cancelled before finishing so it stops ticking.
+                examActivity.timer.cancel();
+                examActivity.finish();
+                break;
+            case 3:
+                int i11 = SettingActivity.i;
+                SettingActivity settingActivity = (SettingActivity) obj;
+                settingActivity.getClass();
+                ((Dialog) obj2).dismiss();
+                // The server logout runs only with network, and its result is discarded. The local
+                // token is cleared either way.
+                if (settingActivity.viewModel.checkNetwork()) {
+                    ServiceClient.getInstance().logout(new DiscardingObserver());
+                }
+                Context context = settingActivity.activity;
+                // Clearing the token and restarting MainActivity with CLEAR_TASK and NEW_TASK
+                // drops all open screens.
+                SpUtils.putString(AppConstants.tokenKey, "");
+                Intent intent = new Intent(context, MainActivity.class);
+                intent.addFlags(32768);
+                intent.addFlags(268435456);
+                context.startActivity(intent);
+                break;
+            case 4:
+                MinerFragment minerFragment = (MinerFragment) obj;
+                minerFragment.getClass();
+                ((Dialog) obj2).dismiss();
+                Context context2 = minerFragment.getActivity();
+                ((ClipboardManager) context2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
+                ToastUtils.show(context2.getString(R.string.copy_success));
+                // The number is always copied first. The app checked through wxApi is then
+                // launched if installed; otherwise the dialer opens with the same number.
+                if (minerFragment.wxApi.isWXAppInstalled()) {
+                    Intent launchIntentForPackage = minerFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                    // With no launch intent, nothing starts beyond the copy.
+                    if (launchIntentForPackage != null) {
+                        launchIntentForPackage.addFlags(268435456);
+                        minerFragment.startActivity(launchIntentForPackage);
+                        break;
+                    }
+                } else {
+                    minerFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:19900000000")));
+                    break;
+                }
+                break;
+            case 5:
+                // Same flow as action 4, for TaskFragment.
+                TaskFragment taskFragment = (TaskFragment) obj;
+                taskFragment.getClass();
+                ((Dialog) obj2).dismiss();
+                Context context3 = taskFragment.getActivity();
+                ((ClipboardManager) context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
+                ToastUtils.show(context3.getString(R.string.copy_success));
+                if (taskFragment.wxApi.isWXAppInstalled()) {
+                    Intent launchIntentForPackage2 = taskFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                    if (launchIntentForPackage2 != null) {
+                        launchIntentForPackage2.addFlags(268435456);
+                        taskFragment.startActivity(launchIntentForPackage2);
+                        break;
+                    }
+                } else {
+                    taskFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:19900000000")));
+                    break;
+                }
+                break;
+            case 6:
+                ((Dialog) obj2).dismiss();
+                // The permission dialog may be null; if present, it is dismissed as well.
+                Dialog dialog = ((BaseActivity) obj).permissionDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    break;
+                }
+                break;
+            default:
+                // The wrapped listener runs first, then a(1) is called on owner.
+                l4.h_2 transientBar = (l4.j_2) obj2;
+                transientBar.getClass();
+                ((View.OnClickListener) obj).onClick(view);
+                transientBar.a(1);
+                break;
+        }
+    }
+
+    /**
+     * For dialog-based actions, the dialog goes to owner and the target object to payload.
+     */
+    public ActionClickListener(Object obj, Dialog dialog, int i) {
+        this.action = i;
+        this.payload = obj;
+        this.owner = dialog;
+    }
+}

@@ -1,0 +1,56 @@
+package app.listener;
+
+import android.view.KeyEvent;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.fenvaria.score.ui.activity.SearchActivity;
+
+import sheet.SheetCallback;
+
+/**
+ * Mode 0 closes SearchActivity's answer dialog. Other modes pass state changes on to a
+ * BottomSheetDragHandleView, so target must be one.
+ */
+public final class SheetStateListener extends SheetCallback {
+
+    public SheetStateListener(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public final int mode;
+    public final KeyEvent.Callback target;
+
+    @Override
+    public final void onStateChanged(int newState) {
+        switch (mode) {
+            case 0:
+                // Only a collapse counts, and only when the last reported slide offset is exactly
+                // 0, meaning the sheet came to rest fully collapsed.
+                if (newState != BottomSheetBehavior.STATE_COLLAPSED) {
+                    return;
+                }
+                final SearchActivity activity = (SearchActivity) target;
+                if (activity.slideOffset == 0) {
+                    activity.answerDialog.dismiss();
+                }
+                break;
+            default:
+                ((BottomSheetDragHandleView) target).d(newState);
+                break;
+        }
+    }
+
+    @Override
+    public final void onSlide(float slideOffset) {
+        switch (mode) {
+            case 0:
+                final SearchActivity activity = (SearchActivity) target;
+                activity.slideOffset = slideOffset;
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.observer;
+
+import com.fenvaria.common.network.bean.QuestionBean;
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.score.vm.PracticeViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Same handling as PracticeLoadObserver. On error, practiceData gets an empty list before
+ * showError runs.
+ */
+public final class PracticeRemoteObserver implements ServiceClient.MyObserver {
+
+    public final PracticeViewModel viewModel;
+
+    public PracticeRemoteObserver(PracticeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onNext(Object data) {
+        // The response must be a QuestionBean, or the cast throws ClassCastException.
+        QuestionBean bean = (QuestionBean) data;
+
+        viewModel.prompt.show("加载成功");
+        viewModel.practiceData.h(bean.getData());
+    }
+
+    @Override
+    public final void onError(String msg) {
+        viewModel.practiceData.h(new ArrayList<>());
+        viewModel.showError(msg);
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

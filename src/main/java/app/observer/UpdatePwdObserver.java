@@ -1,0 +1,34 @@
+package app.observer;
+
+import com.fenvaria.common.network.bean.BaseBean;
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.score.vm.UpdatePwdViewModel;
+
+/**
+ * Reports a password change. pwdData always gets a newly built BaseBean, not the server bean.
+ */
+public final class UpdatePwdObserver implements ServiceClient.MyObserver {
+
+    public final UpdatePwdViewModel viewModel;
+
+    public UpdatePwdObserver(UpdatePwdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onNext(Object data) {
+        // The cast still checks the type, so a non-BaseBean response throws ClassCastException.
+        BaseBean bean = (BaseBean) data;
+        viewModel.pwdData.h(new BaseBean());
+    }
+
+    @Override
+    public final void onError(String msg) {
+        viewModel.showError(msg);
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

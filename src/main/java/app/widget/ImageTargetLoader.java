@@ -1,0 +1,35 @@
+package app.widget;
+
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class ImageTargetLoader extends SimpleTarget
+{
+
+    public final HtmlImageGetter owner;
+
+    public ImageTargetLoader(HtmlImageGetter imageGetter) {
+        super();
+        this.owner = imageGetter;
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Transition transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        HtmlImageGetter getter = owner;
+
+        getter.drawable.bitmap = HtmlImageGetter.rescaleBitmap(getter, ((Bitmap) bitmap));
+
+        getter.drawable.setBounds(0, 0, ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getWidth(), ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getHeight());
+
+        owner.textView.invalidate();
+
+        TextView view = owner.textView;
+
+        view.setText(view.getText());
+    }
+
+}

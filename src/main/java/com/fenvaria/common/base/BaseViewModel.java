@@ -1,0 +1,169 @@
+package com.fenvaria.common.base;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.z_2;
+
+import com.fenvaria.common.R;
+import com.fenvaria.common.ui.activity.UrlActivity;
+
+import toast.ToastUtils;
+
+import app.util.ActivityHolder;
+import app.util.AppUtils;
+
+import java.io.File;
+import java.util.List;
+
+import display.DensityUtils;
+
+import me.leefeng.promptlibrary.a_2;
+
+import listener.AgreementClickListener;
+
+import databinding.BaseBinding;
+
+import callback.AgreementCallback;
+
+/**
+ * Base ViewModel holding the Application and an optional prompt helper. Pages and dialogs are
+ * opened through the activity held by ActivityHolder.
+ */
+public class BaseViewModel extends AndroidViewModel {
+    public final Application application;
+
+    public final z_2 uiState;
+
+    public a_2 promptHelper;
+
+    public int retryCount;
+
+    public List<String> tempFiles;
+
+    public BaseViewModel(Application application) {
+        super(application);
+        this.application = application;
+        new z_2().h(0);
+        new ObservableField<>();
+        new ObservableField<>();
+        new z_2().h(Boolean.FALSE);
+        uiState = new z_2();
+    }
+
+    /**
+     * Returns at once on a null or empty list; paths whose files no longer exist are skipped.
+     */
+    public static void deleteTempFiles(BaseViewModel viewModel) {
+
+        if (viewModel.tempFiles == null || viewModel.tempFiles.size() == 0) return;
+        for (String fileName : viewModel.tempFiles) {
+            File file = new File(fileName);
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+    }
+
+    /**
+     * Returns false whenever AppUtils.isProxyEnabled() is true, after showing net_error and, if a
+     * prompt helper is set, calling its b().
+     */
+    public final boolean checkNetwork() {
+        Context context = application;
+        if (AppUtils.isProxyEnabled()) {
+            ToastUtils.show(context.getString(R.string.net_error));
+            if (promptHelper != null) {
+                promptHelper.b();
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final synchronized void setPromptHelper(a_2 promptHelper) {
+        this.promptHelper = promptHelper;
+    }
+
+    public final void openWebPage(boolean bool) {
+        // Started from ActivityHolder's activity rather than the Application, because starting an
+        // activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK. Requires
+        // ActivityHolder to hold a live activity.
+        Intent intent = new Intent(application, UrlActivity.class);
+        if (bool) {
+            intent.putExtra("h5_url", "http://203.0.113.10:8080/privacy.html");
+            intent.putExtra("title", "隐私协议");
+        } else {
+            intent.putExtra("h5_url", "http://203.0.113.10:8080/user.html");
+            intent.putExtra("title", "用户协议");
+        }
+        ActivityHolder.instance.getActivity().startActivity(intent);
+    }
+
+    /**
+     * A null or empty message is replaced by "msg is null". The prompt helper is preferred, and a
+     * toast is the fallback.
+     */
+    public final void showError(String err) {
+        if (!TextUtils.isEmpty(err)) {
+            Log.e("接口报错信息：", err);
+            if (promptHelper != null) {
+                promptHelper.d(err);
+            } else {
+                ToastUtils.show(err);
+            }
+        } else {
+            if (promptHelper != null) {
+                promptHelper.d("msg is null");
+            } else {
+                ToastUtils.show("msg is null");
+            }
+        }
+    }
+
+    /**
+     * Not cancelable, so back and outside taps do not dismiss it. Both listeners get the dialog
+     * and callback, tagged 0 for agree and 1 for disagree. Width is fixed at 320 dp, converted for
+     * the current density.
+     */
+    public final void showAgreementDialog(AgreementCallback cb) {
+        ActivityHolder instance = ActivityHolder.instance;
+        Dialog dialog = new Dialog(instance.getActivity(), R.style.dialog_dim_style);
+
+        BaseBinding binding =
+                DataBindingUtil.inflate(
+                        LayoutInflater.from(instance.getActivity()),
+                        R.layout.dialog_agreement,
+                        null,
+                        false);
+        binding.setViewModel(this);
+        dialog.setContentView(
+                binding.getRoot(),
+                new ViewGroup.LayoutParams(
+                        DensityUtils.dp2px(application, 320.0F),
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+        dialog.setCancelable(false);
+        dialog.show();
+
+        AgreementClickListener onClickListener =
+                new AgreementClickListener(
+                        dialog, cb,
+                        0);
+        binding.agreeButton.setOnClickListener(onClickListener);
+
+        AgreementClickListener onClickListener2 =
+                new AgreementClickListener(
+                        dialog, cb,
+                        1);
+        binding.disagreeButton.setOnClickListener(onClickListener2);
+    }
+}

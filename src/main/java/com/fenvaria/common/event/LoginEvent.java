@@ -1,0 +1,6 @@
+package com.fenvaria.common.event;
+
+/**
+ * 登录事件
+ */
+public class LoginEvent {}

@@ -1,0 +1,74 @@
+package com.fenvaria.common.services;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.fenvaria.common.R;
+
+import app.util.ActivityHolder;
+
+import notification.NotificationHelper;
+
+import floatwindow.FloatWindowBinder;
+
+/**
+ * Each bind returns a new FloatWindowBinder.
+ */
+public class FloatWindowService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) { return new FloatWindowBinder(); }
+
+    /**
+     * 初始化 NotificationManager和打开前台服务
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Below Android 8.0, no channel is created and startForeground is never called, so the
+        // service runs in the background.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // 8.0适配Notification
+            NotificationChannel channel;
+            NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
+            channel = NotificationHelper.createServiceChannel();
+            NotificationHelper.applyServiceSettings(channel);
+            NotificationHelper.applyBaseSettings(channel);
+            NotificationHelper.applyExtraSettings(channel);
+            NotificationHelper.applyServiceExtras(channel);
+            long[] mVibrationPattern = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
+            channel.setVibrationPattern(mVibrationPattern);
+            notificationManager.createNotificationChannel(channel);
+
+            Notification.Builder builder = new Notification.Builder(this);
+            // Requires ActivityHolder.instance to hold a current activity. The intent targets that
+            // activity's class.
+            Intent intent = new Intent(this, ActivityHolder.instance.getActivity().getClass());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            } else {
+                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            }
+            builder.setContentTitle(" “学法减分极速版” 正在运行")
+                    .setContentText("点击了解详情或停止应用。")
+                    .setSmallIcon(R.mipmap.img_logo);
+            Notification notification = NotificationHelper.prepareBuilder(builder).setAutoCancel(true).build();
+            // The id passed to startForeground must not be 0. This uses 1.
+            startForeground(1, notification);
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log.e("onStartCommand：", "");
+        // START_STICKY asks the system to recreate the service after it is killed. The intent is
+        // not read here, so a null one on restart is harmless.
+        return START_STICKY;
+    }
+}

@@ -1,0 +1,171 @@
+package com.fenvaria.score.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.l0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.ConfirmDialogBinding2;
+import app.binding.HomeBinding2;
+import app.binding.QuestionItemBindingBase;
+
+import app.display.DensityUtils;
+
+import app.widget.ViewActionHandler;
+
+import app.home.ExamFragment;
+import app.home.SaveQuestionTask;
+
+import app.listener.ActionClickListener;
+import app.listener.DialogDismissClickListener;
+import app.listener.ExamCountDownTimer;
+
+import app.observer.PracticeRemoteObserver;
+
+import app.storage.SpUtils;
+
+import app.util.ThreadPoolHolder;
+
+import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.common.network.bean.QuestionBean;
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.common.network.param.PracticeParam;
+import com.fenvaria.score.R;
+import com.fenvaria.score.vm.PracticeViewModel;
+
+import quiz.FragmentListAdapter;
+import quiz.IndexAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ExamActivity extends BaseActivity<HomeBinding2> {
+    public static final int DEFAULT_CODE = 0;
+    public PracticeViewModel viewModel;
+    public IndexAdapter optionAdapter;
+    public FragmentListAdapter pagerAdapter;
+
+
+    /** 计时器*/
+    public final ExamCountDownTimer timer = new ExamCountDownTimer(this);
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_exam;
+    }
+
+    @Override
+    public final void initListener() {
+        viewModel.practiceData.e(this, new d_2(7,this));
+    }
+
+    @Override
+    public final void initData() {
+        promptDialog.showLoading("正在加载...");
+        if (viewModel.canRequest()) {
+            /** 加载所有的练习*/
+            PracticeParam param = new PracticeParam();
+            param.setType(1);
+            param.setModel(SpUtils.getString("MODEL","C1").toLowerCase());
+            ServiceClient.getInstance().queryPractice(param,
+                    new PracticeRemoteObserver(viewModel));
+        }
+    }
+
+    @Override
+    public final void initView() {
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        viewModel = l0_2.i(this).i(PracticeViewModel.class);
+        viewModel.setPromptHelper(promptDialog);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 10));
+        optionAdapter = new IndexAdapter(activity);
+        binding.recyclerView.setAdapter(optionAdapter);
+        FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
+        adapter.titles = new ArrayList<>();
+        adapter.fragments = new ArrayList<>();
+        pagerAdapter = adapter;
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setLocked(true);
+    }
+
+    @Override
+    public final void initEvent() {
+        binding.appBar.setOnBackClickListener(new ViewActionHandler(18, this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        final Dialog dialog = new Dialog(activity, R.style.dialog_dim_style);
+        ConfirmDialogBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.dialog_permission_warn, null, false);
+        /** 设置大小*/
+        dialog.setContentView(dialogBinding.getRoot(),
+                new LinearLayout.LayoutParams(DensityUtils.dp2px(activity, 312.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
+        dialogBinding.descText.setText("温馨提示");
+        dialogBinding.titleText.setText("确定要结束考试么？");
+        dialogBinding.confirmButton.setText("确定");
+        dialogBinding.cancelButton.setOnClickListener(
+                new DialogDismissClickListener(dialog, 1));
+        dialogBinding.confirmButton.setOnClickListener(
+                new ActionClickListener(this,dialog, 2));
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    /**
+     * 跳转结果页
+     */
+    public final void submitExam() {
+        timer.cancel();
+        QuestionBean bean = new QuestionBean();
+        bean.setData(pagerAdapter.titles);
+        Intent intent = new Intent(activity, ResultActivity.class);
+        intent.putExtra("data", bean);
+        startActivity(intent);
+        finish();
+    }
+
+    /** 下一题*/
+    public final void nextQuestion() {
+        /** 拿到当前的视图*/
+        ExamFragment fragment = ((ExamFragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem()));
+        /** 答题*/
+        String myAnswer = TextUtils.isEmpty(fragment.selectedAnswer) ? "" : fragment.selectedAnswer;
+        ((QuestionBean.DataBean) pagerAdapter.titles.get(binding.viewPager.getCurrentItem())).setMyAnswer(myAnswer);
+        ((QuestionBean.DataBean) pagerAdapter.titles.get(binding.viewPager.getCurrentItem())).setReply(true);
+        /** 添加错题*/
+        if (!(TextUtils.isEmpty(fragment.selectedAnswer) ? false
+                : fragment.question.getAnswer().equals(fragment.selectedAnswer))) {
+            ThreadPoolHolder.instance.threadPool.execute(new SaveQuestionTask(fragment));
+        }
+        /** 下一页*/
+        ViewPager viewPager = binding.viewPager;
+        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        optionAdapter.setData(pagerAdapter.titles);
+
+        /** 显示交卷*/
+        if (binding.viewPager.getCurrentItem() == pagerAdapter.titles.size() - 1) {
+            ((QuestionItemBindingBase) fragment.binding).nextButton.setText("提交");
+        }
+        int errorCount = 0;
+        for (QuestionBean.DataBean data : (List<QuestionBean.DataBean>) pagerAdapter.titles) {
+            if (!data.isReply()) continue;
+            if (data.getMyAnswer().equals(data.getAnswer())) continue;
+            errorCount += 1;
+        }
+        if (errorCount > 2) {
+            submitExam();
+        } else {
+            timer.start();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.fenvaria.score.ui.activity;
+
+import helper.SpUtils;
+
+import android.view.View;
+
+import androidx.lifecycle.l0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.MainTabsBindingBase;
+
+import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.common.network.bean.QuestionBean;
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.common.network.param.PracticeParam;
+import com.fenvaria.score.R;
+import com.fenvaria.score.vm.PracticeViewModel;
+
+import listener.PracticeClickListener;
+import listener.PracticePageListener;
+
+import quiz.QuestionPagerAdapter;
+
+import java.util.ArrayList;
+
+import app.observer.PracticeLoadObserver;
+import app.observer.LocalQuestionLoader;
+
+import app.util.ThreadPoolHolder;
+
+/**
+ * @Desc 专项练习/错题练习界面
+ */
+public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
+    public static final int DEFAULT_VALUE;
+    //题库数据
+    public PracticeViewModel viewModel;
+
+    //ViewPager适配器
+    public QuestionPagerAdapter pagerAdapter;
+    public float positionOffset;
+    //练习类型
+    public int type;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_practice;
+    }
+
+    @Override
+    public final void initView() {
+        //获取练习类型
+        type = getIntent().getIntExtra("TYPE", 0);
+        //设置标题栏
+        if (type == -1) {
+            binding.titleBar.setBarTitle("顺序练习");
+            binding.favoriteButton.setVisibility(View.GONE);
+        }
+        if (type == 0) {
+            binding.titleBar.setBarTitle("随机练习");
+            binding.favoriteButton.setVisibility(View.GONE);
+        }
+        if (type == 1) {
+            binding.titleBar.setBarTitle("错题练习");
+            binding.favoriteButton.setVisibility(View.VISIBLE);
+        }
+        //设置空数据文本
+        binding.emptyLayout.text.setText(getString(R.string.no_data));
+        //关联ViewModel
+        viewModel = (PracticeViewModel) l0_2.i(this).i(PracticeViewModel.class);
+        viewModel.setPromptDialog(promptDialog);
+        //初始化ViewPager适配器
+        pagerAdapter = new QuestionPagerAdapter(getSupportFragmentManager());
+        pagerAdapter.dataList = new ArrayList<>();
+        pagerAdapter.fragmentList = new ArrayList<>();
+        binding.viewPager.setAdapter(pagerAdapter);
+    }
+
+    @Override
+    public final void initEvent() {
+        binding.backButton.setOnClickListener(new PracticeClickListener(this, 0));
+        binding.sheetButton.setOnClickListener(new PracticeClickListener(this, 1));
+        binding.favoriteButton.setOnClickListener(new PracticeClickListener(this, 2));
+        binding.dismissButton.setOnClickListener(new PracticeClickListener(this, 3));
+        //注册页面切换监听
+        ViewPager viewPager = binding.viewPager;
+        if (com.fenvaria.score.R == null) {
+            com.fenvaria.score.R = new ArrayList<>();
+        }
+        com.fenvaria.score.R.add(new PracticePageListener(this));
+    }
+
+    @Override
+    public final void initListener() {
+        viewModel.questionData.e(this, new d_2(9, this));
+    }
+
+    @Override
+    public final void initData() {
+        promptDialog.showLoading("正在加载...");
+        if (viewModel.canRequest()) {
+            if (type != 0 && type != -1) {
+                //本地加载题目
+                viewModel.promptDialog.showSuccess("加载成功");
+                ThreadPoolHolder.instance.executor.execute(new LocalQuestionLoader(viewModel));
+            } else {
+                PracticeParam param = new PracticeParam();
+                param.setType(type);
+                param.setModel(SpUtils.getString("MODEL", "C1").toLowerCase());
+                ServiceClient.getInstance().queryPractice(param, new PracticeLoadObserver(viewModel));
+            }
+        }
+    }
+
+    /**
+     * 记录答案
+     */
+    public final void recordAnswer(String answer) {
+        QuestionBean.DataBean bean = (QuestionBean.DataBean) pagerAdapter.dataList.get(binding.viewPager.getCurrentItem());
+        bean.setMyAnswer(answer);
+        bean.setReply(true);
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.fenvaria.score.ui.activity;
+
+import androidx.lifecycle.l0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.RefreshRecyclerBinding;
+
+import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.score.R;
+import com.fenvaria.score.vm.RecordViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import quiz.RecordAdapter;
+
+import app.observer.RecordObserver;
+
+/**
+ * @Desc 历史记录页面
+ */
+public class RecordActivity extends BaseActivity<RefreshRecyclerBinding> implements OnRefreshLoadMoreListener {
+    public static final int DEFAULT_VALUE;
+    //数据
+    public RecordViewModel viewModel;
+    //记录适配器
+    public RecordAdapter adapter;
+    //页码
+    public int pageIndex = 0;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_record;
+    }
+
+    @Override
+    public final void initView() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        adapter=new RecordAdapter(activity);
+        binding.recyclerView.setAdapter(adapter);
+        //关联ViewModel
+        viewModel=(RecordViewModel) l0_2.i(this).i(RecordViewModel.class);
+        viewModel.setPromptDialog(promptDialog);
+    }
+
+    @Override
+    public final void initEvent() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+    }
+
+    @Override
+    public final void initListener() {
+        viewModel.recordData.e(this,new d_2(10,this));
+    }
+
+    @Override
+    public final void initData() {
+        //每页10条
+        if (viewModel.canRequest()) {
+            ServiceClient.getInstance().getRecord(pageIndex, 10, new RecordObserver(viewModel));
+        }
+    }
+
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        pageIndex=0;
+        initData();
+        refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        pageIndex++;
+        initData();
+        refreshLayout.finishLoadMore();
+    }
+}

@@ -1,0 +1,167 @@
+package com.fenvaria.score.ui.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.l0_2;
+
+import app.binding.AnswerDialogBinding;
+import app.binding.SearchBarBindingBase;
+
+import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.baidu.aip.asrwakeup3.core.mini.AutoCheck;
+import com.baidu.aip.asrwakeup3.core.util.AuthUtil;
+import com.baidu.speech.EventManager;
+import com.baidu.speech.EventManagerFactory;
+import com.google.gson.Gson;
+import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.common.network.param.QuestionParam;
+import com.fenvaria.score.R;
+import com.fenvaria.score.vm.MinerViewModel;
+import com.fenvaria.score.vm.SearchViewModel;
+
+import app.listener.SearchClickListener;
+import app.listener.VoiceRecognitionListener;
+
+import quiz.AnswerAdapter;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.listener.QuestionDialogObserver;
+import helper.AsrCheckListener;
+
+/**
+ * @Desc 搜索答案界面
+ */
+public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
+    public static final int DEFAULT_VALUE;
+    //记录当前的状态
+    public boolean recognizing;
+
+    //语音识别事件管理
+    public EventManager eventManager;
+    //默认的控件提示文案
+    public final String emptyText = "";
+    //音量
+    public float volumeLevel = -1.0f;
+    //json格式化
+    public final Gson gson = new Gson();
+    public MinerViewModel minerViewModel;
+    //语音识别监听
+    public final VoiceRecognitionListener listener = new VoiceRecognitionListener(this, 0);
+    //弹出窗口
+    public Dialog dialog;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_search;
+    }
+
+    @Override
+    public final void initView() {
+        //语音识别
+        eventManager = EventManagerFactory.create(this, "asr");
+        eventManager.registerListener(listener);
+        minerViewModel=(MinerViewModel) l0_2.i(this).i(MinerViewModel.class);
+        minerViewModel.setPromptDialog(promptDialog);
+        ((SearchViewModel) l0_2.i(this).i(SearchViewModel.class)).setPromptDialog(promptDialog);
+    }
+
+    @Override
+    public final void initEvent() {
+        binding.voiceButton.setOnClickListener(new SearchClickListener(this,0));
+        binding.searchButton.setOnClickListener(new SearchClickListener(this,1));
+    }
+
+    @Override
+    public final void initListener() {
+        minerViewModel.advData.e(this,new d_2(11,this));
+    }
+
+    @Override
+    public final void initData() {
+        minerViewModel.loadData();
+    }
+
+    /**
+     * 隐藏软件盘
+     */
+    public void hideSoftKeyboard(View view){
+        InputMethodManager manager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if(manager!=null){
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * 开始识别语音
+     */
+    public final void startRecognition() {
+        //关闭输入法
+        hideSoftKeyboard(binding.inputEdit);
+        Map<String, Object> params = AuthUtil.getParam();
+        params.put("accept-audio-volume", false);
+        new AutoCheck(getApplicationContext(), new AsrCheckListener(1), false).checkAsr(params);
+        String json = new JSONObject(params).toString();
+        eventManager.send("asr.start", json, null, 0, 0);
+        recognizing = true;
+    }
+
+    /**
+     * 点击搜索按钮
+     */
+    public final void submitQuestion() {
+        String content = binding.inputEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            promptDialog.showError("请语音输入题目");
+            return;
+        }
+        promptDialog.showLoading("正在解析");
+        // 文本搜索答案
+        QuestionParam param = new QuestionParam();
+        param.setTitle(binding.inputEdit.getText().toString().trim());
+        ArrayList<String> allTitle = new ArrayList<>();
+        allTitle.add(binding.inputEdit.getText().toString().trim());
+        param.setAllTitle(allTitle);
+        ServiceClient.getInstance().queryQuestion(param,new QuestionDialogObserver(this));
+    }
+
+    /**
+     * 通过列表条目数控制空view的显示
+     */
+    public static void updateEmptyView(AnswerDialogBinding binding, AnswerAdapter adapter) {
+        if (adapter.getItemCount() == 0) {
+            binding.answerList.setVisibility(View.GONE);
+            binding.emptyLayout.container.setVisibility(View.VISIBLE);
+        } else {
+            binding.answerList.setVisibility(View.VISIBLE);
+            binding.emptyLayout.container.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(final int requestCode, String[] permissions, int[] grantResults) {
+        if (permissionDialog != null && permissionDialog.isShowing()) {
+            permissionDialog.dismiss();
+        }
+        if (requestCode == 100) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startRecognition();
+            }
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.fenvaria.score.ui.activity;
+
+import androidx.lifecycle.l0_2;
+
+import app.binding.SettingActivityBinding;
+
+import com.google.android.material.textfield.a_2;
+import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.score.R;
+import com.fenvaria.score.vm.SettingViewModel;
+
+/**
+ * @Desc 设置页面
+ */
+public class SettingActivity extends BaseActivity<SettingActivityBinding> {
+    public static final int DEFAULT_VALUE;
+    //设置数据
+    public SettingViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public final void initView() {
+        //设置点击回调
+        binding.setActivity(this);
+        viewModel=(SettingViewModel) l0_2.i(this).i(SettingViewModel.class);
+        viewModel.setPromptDialog(promptDialog);
+    }
+
+    @Override
+    public final void initEvent() {
+        binding.exitButton.setOnClickListener(new a_2(6,this));
+    }
+
+    @Override
+    public final void initListener() {
+
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+}

@@ -1,0 +1,62 @@
+package quiz;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ClickItemBinding;
+
+import com.fenvaria.common.network.bean.QuestionBean;
+import com.fenvaria.score.R;
+
+import base.BaseListAdapter;
+import util.DensityUtils;
+
+public final class IndexAdapter extends BaseListAdapter {
+    public final Context context;
+    public final int screenWidth;
+
+    public IndexAdapter(Context context) {
+        this.context = context;
+        this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        ClickItemBinding bind = (ClickItemBinding) DataBindingUtil.getBinding(holder.itemView);
+
+        // -2 is WRAP_CONTENT, and it is replaced right away by the fixed size.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        // Ten square cells fit per row after a 55 dp allowance. With a 1080 px screen and 55 dp as
+        // 165 px, each side is 915 / 10 = 91 px (integer division).
+        int w = (this.screenWidth - DensityUtils.dip2px(this.context, 55.0f)) / 10;
+        params.height = w;
+        params.width = w;
+        params.bottomMargin = DensityUtils.dip2px(this.context, 5.0f);
+        bind.rootLayout.setLayoutParams(params);
+        bind.textView.setText((CharSequence) String.valueOf(position + 1));
+        // An answered item whose answer is exactly equal shows green, any other answered item
+        // shows red, and an unanswered one shows gray. "AB" and "BA" count as different.
+        if (((QuestionBean.DataBean) this.items.get(position)).isReply()) {
+            // getMyAnswer must be non-null once isReply is true.
+            if (((QuestionBean.DataBean) this.items.get(position)).getMyAnswer()
+                    .equals(((QuestionBean.DataBean) this.items.get(position)).getAnswer())) {
+                bind.rootLayout.setBackground(this.context.getResources().getDrawable(R.drawable.index_green));
+                return;
+            }
+            bind.rootLayout.setBackground(this.context.getResources().getDrawable(R.drawable.index_red));
+            return;
+        }
+        bind.rootLayout.setBackground(this.context.getResources().getDrawable(R.drawable.index_gray));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ClickItemBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_index, parent, false);
+        return new IndexHolder(this, inflate.getRoot());
+    }
+}

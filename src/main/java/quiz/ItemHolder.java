@@ -1,0 +1,16 @@
+package quiz;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemHolder extends RecyclerView.ViewHolder {
+    public final ItemAdapter holder;
+
+    public ItemHolder(ItemAdapter holder, View itemView) {
+        super(itemView);
+        this.holder = holder;
+        // The listener is created with this holder, which keeps the ItemAdapter passed in.
+        itemView.setOnClickListener(new androidx.appcompat.app.d_2(7, this));
+    }
+}

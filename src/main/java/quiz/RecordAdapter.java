@@ -1,0 +1,62 @@
+package quiz;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RecordItemBaseBinding;
+
+import com.fenvaria.common.network.bean.RecordBean;
+import com.fenvaria.score.R;
+
+import java.text.SimpleDateFormat;
+
+import base.BaseListAdapter;
+
+public final class RecordAdapter extends BaseListAdapter {
+    /**
+     * SimpleDateFormat is not thread-safe; this instance is only used from onBindViewHolder.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
+    public final Context context;
+
+    public RecordAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RecordItemBaseBinding bind = (RecordItemBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        bind.setData((RecordBean.DataBean) this.items.get(position));
+        String s = ((RecordBean.DataBean) this.items.get(position)).getInviteMobile();
+        if (!TextUtils.isEmpty(s)) {
+            bind.restText.setVisibility(0);
+            String s3 = "****";
+            // Keeps characters 0-2 and 7-10 and masks the rest, so "12345678901" becomes
+            // "(123****8901)". The input needs at least 11 characters, and anything after the 11th
+            // is dropped.
+            String s4 = "(" + s.substring(0, 3) + s3 + s.substring(7, 11) + ")";
+            bind.restText.setText((CharSequence) s4);
+        }
+
+        // createTime is formatted as epoch milliseconds.
+        String s5 = this.dateFormat.format(Long.valueOf(((RecordBean.DataBean) this.items.get(position)).getCreateTime()));
+        bind.stateText.setText((CharSequence) s5);
+        // 8 is GONE and 0 is VISIBLE; both branches are set because holders are reused.
+        if (position == this.getItemCount() - 1) {
+            bind.divider.setVisibility(8);
+        } else {
+            bind.divider.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecordItemBaseBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_record, parent, false);
+        return new RecordHolder(inflate.getRoot());
+    }
+}

@@ -1,0 +1,128 @@
+package quiz;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.QuestionBaseBinding;
+
+import com.fenvaria.common.network.bean.QuestionBean;
+import com.fenvaria.score.R;
+
+import app.widget.HtmlImageGetter;
+import base.BaseListAdapter;
+import util.ImageLoader;
+
+/**
+ * Renders a question with its correct options highlighted, a numbered heading and an HTML
+ * explanation.
+ */
+public final class ResultAdapter extends BaseListAdapter {
+    public final Context context;
+
+    public ResultAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        QuestionBaseBinding bind = (QuestionBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        bind.setData((QuestionBean.DataBean) this.items.get(position));
+
+        // Image loading is skipped for null or empty URLs.
+        if (!TextUtils.isEmpty(((QuestionBean.DataBean) this.items.get(position)).getUrl())) {
+            String s = ((QuestionBean.DataBean) this.items.get(position)).getUrl();
+            ImageLoader.load(this.context, bind.imageView, s);
+        }
+
+        int questionTypeString = ((QuestionBean.DataBean) items.get(position)).getQuestionType();
+        TextView optionAText = bind.optionAText;
+        TextView optionBText = bind.optionBText;
+        View optionCLayout = bind.optionCLayout;
+        View optionDLayout = bind.optionDLayout;
+        TextView typeText = bind.typeText;
+
+        // Type 0 fixes two option labels and hides C and D. Types 1 and 2 only set the heading,
+        // and other values leave it as bound.
+        if (questionTypeString==0){
+            typeText.setText((CharSequence) "判断题");
+            optionAText.setText((CharSequence) "正确");
+            optionBText.setText((CharSequence) "错误");
+            optionCLayout.setVisibility((int) 8);
+            optionDLayout.setVisibility((int) 8);
+        } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==1){
+            typeText.setText((CharSequence) "单选题");
+        } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==2){
+            typeText.setText((CharSequence) "多选题");
+        }
+
+        // getAnswer must be non-null. Substring matching lets "BD" select both B and D. -1 is
+        // opaque white.
+        if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("A")){
+            bind.optionA.setSelected(true);
+            optionAText.setTextColor((int) -1);
+        }
+
+        if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("B")){
+            bind.optionB.setSelected(true);
+            optionBText.setTextColor((int) -1);
+        }
+
+        if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("C")){
+            optionCLayout.setSelected(true);
+            bind.optionCText.setTextColor((int) -1);
+        }
+
+        if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("D")){
+            optionDLayout.setSelected(true);
+            bind.optionDText.setTextColor((int) -1);
+        }
+
+        // Option text is applied after the type labels, so non-empty text replaces them.
+        if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemOne())) {
+            bind.optionAText.setText("A." + ((QuestionBean.DataBean) items.get(position)).getItemOne());
+        }
+
+        if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemTwo())) {
+            bind.optionBText.setText("B." + ((QuestionBean.DataBean) items.get(position)).getItemTwo());
+        }
+
+        if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemThree())){
+            bind.optionCText.setText("C." + ((QuestionBean.DataBean) items.get(position)).getItemThree());
+        }else {
+            // An empty third or fourth option hides its row (8 is GONE).
+            optionCLayout.setVisibility((int) 8);
+        }
+
+        if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemFour())){
+            bind.optionDText.setText("D." + ((QuestionBean.DataBean) items.get(position)).getItemFour());
+        }else {
+            optionDLayout.setVisibility((int) 8);
+        }
+
+        // Numbering is 1-based: position 0 renders "1、" before the question.
+        int i = (position+1);
+        String s2 = i +  "、"+ ((QuestionBean.DataBean) items.get(position)).getQuestion();
+
+        bind.questionText.setText((CharSequence) s2);
+        // The explanation is parsed as HTML. Images go through an HtmlImageGetter tied to
+        // explainView, and with no tag handler, unknown tags are ignored.
+        String s4 = "解析：" + ((QuestionBean.DataBean) this.items.get(position)).getExplains();
+
+        HtmlImageGetter imageGetter = new HtmlImageGetter(this.context, bind.explainView);
+        bind.explainView.setText(Html.fromHtml(s4, imageGetter, null));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        QuestionBaseBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_result, parent, false);
+        return new ResultHolder(inflate.getRoot());
+    }
+}

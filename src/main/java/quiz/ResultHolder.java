@@ -1,0 +1,14 @@
+package quiz;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds no fields; the binding is read back from the view.
+ */
+public final class ResultHolder extends RecyclerView.ViewHolder {
+    public ResultHolder(View v) {
+        super(v);
+    }
+}
