@@ -15,11 +15,10 @@ import app.binding.AnswerItemBinding;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.score.R;
 
-import base.BaseListAdapter;
-import text.StringFormatter;
-import util.ImageLoader;
+import com.fenvaria.common.base.BaseAdapter;
+import com.fenvaria.common.utils.GlideUtils;
 
-public final class AnswerAdapter extends BaseListAdapter {
+public final class AnswerAdapter extends BaseAdapter {
     public final Context context;
 
     public AnswerAdapter(Context context) {
@@ -49,12 +48,11 @@ public final class AnswerAdapter extends BaseListAdapter {
 
         if(!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getUrl())){
             String url = ((QuestionBean.DataBean) items.get(position)).getUrl();
-            ImageLoader.load(context, viewDataBinding.imageView, url);
+            GlideUtils.loadImageFromUrl(context, viewDataBinding.imageView, url);
         }
 
         // Similarity is truncated, not rounded: 0.857 gives "85%相似".
-        String s = StringFormatter.concat(new StringBuilder(),
-                (int) (((QuestionBean.DataBean) items.get(position)).getSimilar() * 100.0), "%相似");
+        String s = (int) (((QuestionBean.DataBean) items.get(position)).getSimilar() * 100.0) + "%相似";
         viewDataBinding.similarText.setText(s);
 
         int questionTypeString = ((QuestionBean.DataBean) items.get(position)).getQuestionType();

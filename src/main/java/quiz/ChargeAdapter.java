@@ -14,10 +14,10 @@ import com.fenvaria.score.R;
 
 import java.util.ArrayList;
 
-import base.BaseListAdapter;
-import callback.ClickAction;
+import com.fenvaria.common.base.BaseAdapter;
+import app.callback.ClickAction;
 
-public final class ChargeAdapter extends BaseListAdapter {
+public final class ChargeAdapter extends BaseAdapter<MemberBean.DataBean, RecyclerView.ViewHolder> {
     public final Context context;
     public int selectedPosition;
     public final ArrayList titleViews;

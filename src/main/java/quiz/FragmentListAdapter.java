@@ -1,30 +1,30 @@
 package quiz;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentListAdapter extends y0_2 {
+public final class FragmentListAdapter extends FragmentStatePagerAdapter {
     public ArrayList fragments;
     public List titles;
 
     /**
-     * fragments is not set in this class; it must be assigned before c() or f() is called.
+     * fragments is not set in this class; it must be assigned before getCount() or getItem() is called.
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final Fragment f(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) this.fragments.get(position);
     }
 
-    public FragmentListAdapter(s0_2 fm) {
+    public FragmentListAdapter(FragmentManager fm) {
         super(fm);
     }
 }

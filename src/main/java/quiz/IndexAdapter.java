@@ -13,10 +13,10 @@ import app.binding.ClickItemBinding;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.score.R;
 
-import base.BaseListAdapter;
-import util.DensityUtils;
+import com.fenvaria.common.base.BaseAdapter;
+import com.fenvaria.common.utils.DensityUtils;
 
-public final class IndexAdapter extends BaseListAdapter {
+public final class IndexAdapter extends BaseAdapter {
     public final Context context;
     public final int screenWidth;
 
@@ -33,10 +33,10 @@ public final class IndexAdapter extends BaseListAdapter {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         // Ten square cells fit per row after a 55 dp allowance. With a 1080 px screen and 55 dp as
         // 165 px, each side is 915 / 10 = 91 px (integer division).
-        int w = (this.screenWidth - DensityUtils.dip2px(this.context, 55.0f)) / 10;
+        int w = (this.screenWidth - DensityUtils.dp2px(this.context, 55.0f)) / 10;
         params.height = w;
         params.width = w;
-        params.bottomMargin = DensityUtils.dip2px(this.context, 5.0f);
+        params.bottomMargin = DensityUtils.dp2px(this.context, 5.0f);
         bind.rootLayout.setLayoutParams(params);
         bind.textView.setText((CharSequence) String.valueOf(position + 1));
         // An answered item whose answer is exactly equal shows green, any other answered item

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemHolder extends RecyclerView.ViewHolder {
-    public final ItemAdapter holder;
+    public final ServiceAdapter holder;
 
-    public ItemHolder(ItemAdapter holder, View itemView) {
+    public ItemHolder(ServiceAdapter holder, View itemView) {
         super(itemView);
         this.holder = holder;
-        // The listener is created with this holder, which keeps the ItemAdapter passed in.
+        // The listener is created with this holder, which keeps the ServiceAdapter passed in.
         itemView.setOnClickListener(new androidx.appcompat.app.d_2(7, this));
     }
 }

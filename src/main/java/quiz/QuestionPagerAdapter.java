@@ -1,10 +1,8 @@
 package quiz;
 
-import android.database.DataSetObserver;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.home.PracticeFragment;
 
@@ -13,17 +11,17 @@ import com.fenvaria.common.network.bean.QuestionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class QuestionPagerAdapter extends y0_2 {
+public final class QuestionPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList fragments;
     public List questions;
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final Fragment f(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) this.fragments.get(position);
     }
 
@@ -38,18 +36,11 @@ public final class QuestionPagerAdapter extends y0_2 {
             PracticeFragment fragment = new PracticeFragment((QuestionBean.DataBean) questions.get(i), i);
             this.fragments.add(fragment);
         }
-        // Notification happens only after the new list is complete. The observer field is read
-        // under this adapter's monitor.
-        synchronized (this) {
-            DataSetObserver observer = this.b;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        this.a.notifyChanged();
+        // Notification happens only after the new list is complete.
+        notifyDataSetChanged();
     }
 
-    public QuestionPagerAdapter(s0_2 fm) {
+    public QuestionPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 }

@@ -15,9 +15,9 @@ import com.fenvaria.score.R;
 
 import java.text.SimpleDateFormat;
 
-import base.BaseListAdapter;
+import com.fenvaria.common.base.BaseAdapter;
 
-public final class RecordAdapter extends BaseListAdapter {
+public final class RecordAdapter extends BaseAdapter {
     /**
      * SimpleDateFormat is not thread-safe; this instance is only used from onBindViewHolder.
      */

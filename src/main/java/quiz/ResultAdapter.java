@@ -17,14 +17,14 @@ import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.score.R;
 
 import app.widget.HtmlImageGetter;
-import base.BaseListAdapter;
-import util.ImageLoader;
+import com.fenvaria.common.base.BaseAdapter;
+import com.fenvaria.common.utils.GlideUtils;
 
 /**
  * Renders a question with its correct options highlighted, a numbered heading and an HTML
  * explanation.
  */
-public final class ResultAdapter extends BaseListAdapter {
+public final class ResultAdapter extends BaseAdapter {
     public final Context context;
 
     public ResultAdapter(Context context) {
@@ -39,7 +39,7 @@ public final class ResultAdapter extends BaseListAdapter {
         // Image loading is skipped for null or empty URLs.
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) this.items.get(position)).getUrl())) {
             String s = ((QuestionBean.DataBean) this.items.get(position)).getUrl();
-            ImageLoader.load(this.context, bind.imageView, s);
+            GlideUtils.loadImageFromUrl(this.context, bind.imageView, s);
         }
 
         int questionTypeString = ((QuestionBean.DataBean) items.get(position)).getQuestionType();

@@ -10,7 +10,7 @@ import com.fenvaria.score.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import callback.ClickAction;
+import app.callback.ClickAction;
 
 /**
  * Single selection for charge cards: clears every title color and card selection, then highlights
@@ -57,7 +57,7 @@ public final class TabClickListener implements View.OnClickListener {
         if (listener != null) {
             // The listener receives items.get(selectedPosition), so items must hold at least that
             // many entries.
-            listener.onItemClick(adapter.selectedPosition, adapter.items.get(adapter.selectedPosition));
+            listener.onAction(adapter.selectedPosition, adapter.items.get(adapter.selectedPosition));
         }
     }
 }

@@ -1,5 +1,6 @@
 package quiz;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -13,6 +14,11 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
    public final ArrayList fragmentList;
    public final TaskFragment rankingFragment;
    public final MinerFragment recordsFragment;
+
+   @Override
+   public final Fragment createFragment(int position) {
+      return (Fragment) this.fragmentList.get(position);
+   }
 
    @Override
    public final int getItemCount() {

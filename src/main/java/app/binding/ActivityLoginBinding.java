@@ -21,11 +21,11 @@ import com.fenvaria.score.ui.activity.LoginActivity;
 import com.fenvaria.score.ui.activity.RegisterActivity;
 import com.fenvaria.score.vm.LoginViewModel;
 
-import listener.ClickCallback;
-import listener.ClickHandler;
+import app.callback.ClickCallback;
+import app.callback.ClickHandler;
 import app.observer.LoginObserver;
 import task.ActivityTask;
-import util.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 /**
  * Binding for the login screen. All five click listeners route into handleClick, and the callback
@@ -212,7 +212,7 @@ public final class ActivityLoginBinding extends ActivityLoginBaseBinding impleme
                     if (activity5.binding.agreeCheck.isSelected()) {
                         activity5.doLogin();
                     } else {
-                        activity5.loginViewModel.requestAgreement(new ActivityTask(22, activity5));
+                        activity5.loginViewModel.showAgreementDialog(new ActivityTask(22, activity5));
                     }
                 }
                 break;

@@ -17,12 +17,18 @@ public abstract class CloseConfirmBinding extends ViewDataBinding {
   @NonNull
   public final ImageView closeIcon;
   @NonNull
+  public final ImageView closeButton;
+  @NonNull
   public final ClickTextView confirmText;
+  @NonNull
+  public final ClickTextView confirmButton;
 
   public CloseConfirmBinding(Object _bindingComponent, View _root, ImageView closeIcon,
       ClickTextView confirmText) {
     super(_bindingComponent, _root, 0);
     this.closeIcon = closeIcon;
+    this.closeButton = closeIcon;
     this.confirmText = confirmText;
+    this.confirmButton = confirmText;
   }
 }

@@ -3,11 +3,11 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.fenvaria.common.widget.ClickTextView;
+import com.fenvaria.score.databinding.DialogPermissionWarnBinding;
 
-public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
+public abstract class ConfirmDialogBinding2 extends DialogPermissionWarnBinding {
     
     public final ClickTextView cancelButton;
 
@@ -17,11 +17,17 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
 
     public final TextView titleText;
 
+    public final TextView contentText;
+
+    public final ClickTextView settingsButton;
+
     public ConfirmDialogBinding2(Object obj, View view, ClickTextView textView, ClickTextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, 0);
+        super(obj, view, 0, textView, textView2, textView3, textView4);
         this.cancelButton = textView;
         this.confirmButton = textView2;
-        this.titleText = textView3;
-        this.descText = textView4;
+        this.titleText = textView4;
+        this.descText = textView3;
+        this.contentText = textView3;
+        this.settingsButton = textView2;
     }
 }

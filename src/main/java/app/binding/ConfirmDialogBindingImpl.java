@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.R;
 
-public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding2 {
+public final class ConfirmDialogBindingImpl extends PermissionWarnDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -10,7 +10,7 @@ import com.fenvaria.score.R;
 /**
  * Binding for a container with one description text. It has no variables or bound expressions.
  */
-public final class DescTextBinding extends LinearTextBaseBinding {
+public final class DescTextBinding extends binding.AnswerIncludeBinding {
 
     public long mDirtyFlags;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -49,7 +50,7 @@ public final  class HomeBinding extends app.binding.FragmentTaskBinding {
 
   public HomeBinding(Object bindingComponent, View root, ImageView iv, ImageView ivJoin,
       ClickLinearLayout llAdv, ClickLinearLayout llCharge, LinearLayout llContainer,
-      ClickLinearLayout llImg, ClickLinearLayout llInvite, ClickLinearLayout llSign,
+      RelativeLayout llImg, ClickLinearLayout llInvite, ClickLinearLayout llSign,
       ClickLinearLayout llValue, SmartRefreshLayout refreshLayout, TextView tvCount, TextView tvDes,
       TextView tvInviteTime, TextView tvValueTime, TextView tvVideoTime) {
     super(bindingComponent, root, iv, ivJoin, llAdv, llCharge, llContainer, llImg, llInvite, llSign, llValue,

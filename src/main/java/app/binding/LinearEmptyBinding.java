@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a LinearLayout root with no child views and no variables.
  */
-public final class LinearEmptyBinding extends EmptyBaseBinding {
+public final class LinearEmptyBinding extends binding.PayInformBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -13,11 +13,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class MainTabBaseBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNav;
+    public final BottomNavigationView navView;
     public final ViewPager2 viewPager;
 
     public MainTabBaseBinding(Object bindingComponent, View root, BottomNavigationView bottomNav, ViewPager2 viewPager) {
         super(bindingComponent, root, 0);
         this.bottomNav = bottomNav;
+        this.navView = bottomNav;
         this.viewPager = viewPager;
     }
 }

@@ -57,13 +57,13 @@ public final class MineFragmentBinding extends MineBindingBase  {
      */
     public MineFragmentBinding(Object bindingComponent, View root, ImageView avatarImage, ImageView inviteImage,
             ImageView joinImage, LinearLayout aboutLayout, LinearLayout advLayout, LinearLayout chargeLayout,
-            LinearLayout containerLayout, LinearLayout recordLayout, LinearLayout serviceLayout,
+            LinearLayout containerLayout, LinearLayout infoLayout, LinearLayout recordLayout, LinearLayout serviceLayout,
             LinearLayout settingLayout, LinearLayout signLayout, LinearLayout suggestLayout,
             LinearLayout valueLayout, SmartRefreshLayout refreshLayout, ClickRelativeLayout inviteLayout,
             TextView copyText, TextView inviteCodeText, TextView inviteTimeText, TextView loginText,
             TextView phoneText, TextView restCountText, TextView signTimeText) {
         super(bindingComponent, root, avatarImage, inviteImage, joinImage, aboutLayout, advLayout, chargeLayout,
-                containerLayout, recordLayout, serviceLayout, settingLayout, signLayout, suggestLayout, valueLayout,
+                containerLayout, infoLayout, recordLayout, serviceLayout, settingLayout, signLayout, suggestLayout, valueLayout,
                 refreshLayout, inviteLayout, copyText, inviteCodeText, inviteTimeText, loginText, phoneText,
                 restCountText, signTimeText);
     }

@@ -13,9 +13,9 @@ public abstract class PrivacyDialogBinding extends ViewDataBinding {
 
     public PrivacyDialogBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 0);
-        this.serviceText = textView;
+        this.serviceText = textView4;
         this.privacyText = textView2;
         this.rejectButton = textView3;
-        this.agreeButton = textView4;
+        this.agreeButton = textView;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   /**
    * Set through setViewModel, which subclasses implement; it is null until then.
    */
-  public SettingViewModel mViewModel;
+  public SettingViewModel viewModel;
   @NonNull
   public final ProfileSlideView profileView;
 

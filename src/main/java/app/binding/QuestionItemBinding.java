@@ -11,7 +11,7 @@ import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.R;
 
-import image.ImageLoader;
+import com.fenvaria.common.utils.GlideUtils;
 
 public final class QuestionItemBinding extends FragmentPracticeBinding  {
 
@@ -146,7 +146,7 @@ public final class QuestionItemBinding extends FragmentPracticeBinding  {
             ImageView image = this.questionImage;
             // The url goes to the loader as is, null included. Visibility is set after the load,
             // so an empty url still ends GONE.
-            ImageLoader.load(image.getContext(), image, questionUrl);
+            GlideUtils.loadImageFromUrl(image.getContext(), image, questionUrl);
             this.questionImage.setVisibility(urlVisibility);
         }
     }

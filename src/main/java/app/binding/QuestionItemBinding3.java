@@ -11,7 +11,7 @@ import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.R;
 
-import util.ImageLoader;
+import com.fenvaria.common.utils.GlideUtils;
 
 /**
  * Binds a QuestionBean.DataBean. Its url drives the question image, which is hidden when the url
@@ -158,7 +158,7 @@ public final class QuestionItemBinding3 extends QuestionItemBindingBase {
         if ((dirtyFlags & 3) != 0) {
             ImageView questionImage = this.questionImage;
             // The loader is called even for an empty url, and the next line then hides the view.
-            ImageLoader.loadImage(questionImage.getContext(), questionImage, dataUrl);
+            GlideUtils.loadImageFromUrl(questionImage.getContext(), questionImage, dataUrl);
             this.questionImage.setVisibility(VISIBLEGONE);
         }
     }

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvaria.common.network.bean.RecordBean;
 import com.fenvaria.score.R;
 
-import text.SpanFormatter;
 
 /**
  * Binds a record row: the title, a signed and colored count, the rest count with a time suffix,
@@ -110,7 +109,7 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
                 // 0x14, which sets 0x4 for the minus text.
                 dirtyFlags |= dataIsAddress ? 40L : 20L;
             }
-            dataRestCountResources = SpanFormatter.builderOf(restCountText).append(this.timeText.getResources().getString(R.string.time)).toString();
+            dataRestCountResources = restCountText + this.timeText.getResources().getString(R.string.time);
             // The rest text shows only when inviteMobile is non-empty.
             restVisibility = dataInviteMobileIsEmpty ? View.GONE : View.VISIBLE;
             colorFromResource = ViewDataBinding.getColorFromResource(this.countText,

@@ -14,12 +14,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListBaseBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
+    public final LinearLayout emptyLayout;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
 
     public RefreshListBaseBinding(Object bindingComponent, View root, LinearLayout rootLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
+        this.emptyLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

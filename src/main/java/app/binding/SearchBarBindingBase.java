@@ -14,8 +14,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchBarBindingBase extends ViewDataBinding {
 
     public final EditText searchInput;
+    public final EditText inputEdit;
 
     public final ImageView clearButton;
+    public final ImageView voiceButton;
 
     public final TextView restCountText;
 
@@ -30,7 +32,9 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
         // Zero local fields means no observable objects are watched.
         super(bindingComponent, root_, 0);
         this.searchInput = searchInput;
+        this.inputEdit = searchInput;
         this.clearButton = clearButton;
+        this.voiceButton = clearButton;
         this.restCountText = restCountText;
         this.searchButton = searchButton;
     }

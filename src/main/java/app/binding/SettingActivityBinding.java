@@ -17,6 +17,8 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView leftButton;
   @NonNull
+  public final TextView exitButton;
+  @NonNull
   public final TextView rightButton;
   /**
    * SettingBinding reads this at click time. It may be null until setActivity is called.
@@ -27,6 +29,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
       TextView rightButton) {
     super(_bindingComponent, _root, 0);
     this.leftButton = leftButton;
+    this.exitButton = leftButton;
     this.rightButton = rightButton;
   }
 

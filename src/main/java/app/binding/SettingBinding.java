@@ -19,7 +19,7 @@ import app.callback.ClickCallback;
 import app.callback.ClickHandler;
 import app.listener.ActionClickListener;
 import app.listener.DialogDismissClickListener;
-import app.util.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.widget.AppTitleBar;
 import com.fenvaria.common.widget.ClickTextView;
@@ -151,32 +151,32 @@ public final  class SettingBinding extends app.binding.SettingActivityBinding im
 			// and the use.
 			SettingActivity activity = mActivity;
 			if (activity != null) {
-				activity.startActivity(new Intent(activity.context, UpdatePwdActivity.class));
+				activity.startActivity(new Intent(activity.activity, UpdatePwdActivity.class));
 			}
 		}
 		 else if (id == 2) {
 			SettingActivity activity = mActivity;
 			if (activity != null) {
-				activity.startActivity(new Intent(activity.context, UpdatePwdActivity.class));
+				activity.startActivity(new Intent(activity.activity, UpdatePwdActivity.class));
 			}
 		}
 		 else if (id == 3) {
 			// ask for confirmation before logging out
 			BaseActivity activity = mActivity;
 			if (activity != null) {
-				Dialog dialog = new Dialog(activity.context, R.style.dialog_dim_style);
+				Dialog dialog = new Dialog(activity.activity, R.style.dialog_dim_style);
 				PermissionWarnDialogBinding dialogBinding = (PermissionWarnDialogBinding) DataBindingUtil.inflate(
-						LayoutInflater.from(activity.context), R.layout.dialog_permission_warn, null, false);
+						LayoutInflater.from(activity.activity), R.layout.dialog_permission_warn, null, false);
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-						DensityUtils.dpToPx(activity.context, 312.0F), -2);
+						DensityUtils.dp2px(activity.activity, 312.0F), -2);
 				dialog.setContentView(dialogBinding.getRoot(), params);
-				String content = activity.context.getResources().getString(R.string.confirm_logout_des);
+				String content = activity.activity.getResources().getString(R.string.confirm_logout_des);
 				dialogBinding.tvContent.setText(content);
 				dialogBinding.tvTitle.setText("\u6e29\u99a8\u63d0\u793a");
-				String cancelLabel = activity.context.getResources().getString(R.string.cancel);
+				String cancelLabel = activity.activity.getResources().getString(R.string.cancel);
 				ClickTextView cancelButton = dialogBinding.tvCancel;
 				cancelButton.setText(cancelLabel);
-				String confirmLabel = activity.context.getResources().getString(R.string.confirm);
+				String confirmLabel = activity.activity.getResources().getString(R.string.confirm);
 				ClickTextView confirmButton = dialogBinding.tvConfirm;
 				confirmButton.setText(confirmLabel);
 				cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 3));

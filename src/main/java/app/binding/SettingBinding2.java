@@ -58,7 +58,7 @@ public final class SettingBinding2 extends ProfileBinding implements ClickHandle
     public final void onClick(int i) {
         SettingViewModel settingViewModel = this.viewModel;
         if (settingViewModel != null) {
-            settingViewModel.settingData.h(1);
+            settingViewModel.settingData.setValue(1);
         }
     }
 

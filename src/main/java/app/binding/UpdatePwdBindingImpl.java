@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import app.callback.ClickCallback;
 import app.callback.ClickHandler;
 import app.observer.UpdatePwdObserver;
-import app.observer.UpdatePwdSubmitObserver;
-import app.util.ToastUtils;
+import app.observer.UpdatePwdCodeObserver;
+import com.fenvaria.common.utils.ToastUtils;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.fenvaria.common.base.BaseActivity;
@@ -89,7 +89,7 @@ public final class UpdatePwdBindingImpl extends UpdatePwdBinding implements Clic
                             byte[] encrypted = EncryptUtils.encryptAES2Base64(pwd.trim().getBytes(),
                                     "YOUR_AES_KEY_16B".getBytes(), "AES/CBC/PKCS5Padding", spec.getIV());
                             param.setPwd(new String(encrypted));
-                            ServiceClient.getInstance().updatePwd(param, new UpdatePwdSubmitObserver(viewModel));
+                            ServiceClient.getInstance().updatePwd(param, new UpdatePwdCodeObserver(viewModel));
                         }
                     }
                     return;

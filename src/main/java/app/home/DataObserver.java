@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.fenvaria.common.network.bean.HomeBean;
 import com.fenvaria.common.network.bean.MinerBean;
 
-import prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 /**
  * Observe data.

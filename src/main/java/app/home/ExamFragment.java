@@ -10,7 +10,7 @@ import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.ExamActivity;
 
-import base.BaseFragment;
+import com.fenvaria.common.base.BaseFragment;
 import databinding.FragmentExamBinding;
 
 /**

@@ -22,12 +22,12 @@ import com.fenvaria.score.ui.activity.SearchActivity;
 import com.fenvaria.score.ui.activity.TeachActivity;
 import com.fenvaria.score.ui.activity.VoiceActivity;
 
-import account.LoginUtils;
-import click.ClickUtils;
+import app.util.AppUtils;
+import com.fenvaria.common.utils.ClickUtils;
 import databinding.DialogTypePickerBinding;
 import app.listener.DialogDismissClickListener;
-import permission.PermissionUtils;
-import toast.ToastUtils;
+import com.fenvaria.common.widget.winddow.FloatWindowUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 /**
  * Item click listener for home page.
@@ -261,7 +261,7 @@ public final class HomeClickListener implements View.OnClickListener {
      * @return true, если пользователь вошел, false в противном случае.
      */
     private boolean isLoggedIn() {
-        return LoginUtils.isLogin();
+        return AppUtils.isLoggedIn();
     }
 
     /**
@@ -277,7 +277,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
         // If overlay permission is already granted, the host activity is told directly. This cast
         // assumes the host is MainActivity.
-        if (PermissionUtils.commonROMPermissionCheck(fragment.getActivity())) {
+        if (FloatWindowUtils.commonROMPermissionCheck(fragment.getActivity())) {
             ((MainActivity) fragment.getActivity()).onOverlayGranted();
         } else {
             ToastUtils.show("请开启悬浮窗权限");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.R;
@@ -15,12 +15,11 @@ import com.fenvaria.score.vm.MinerViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import base.BaseFragment;
-import callback.HomeCallback;
-import dao.CacheDao;
+import com.fenvaria.common.base.BaseFragment;
+import app.observer.HomeDataObserver;
 import databinding.FragmentHomeBinding;
-import prefs.SpUtils;
-import toast.ToastUtils;
+import com.fenvaria.common.utils.SpUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements OnRefreshListener {
 
@@ -44,7 +43,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
     public final void initData() {
         // Both view models are assigned in initViews and are null before it, so this needs
         // initViews to have run. The refresh path calls it again.
-        ServiceClient.getInstance().getHome(new HomeCallback(homeViewModel));
+        ServiceClient.getInstance().getHome(new HomeDataObserver(homeViewModel));
         minerViewModel.loadMiner();
     }
 
@@ -77,7 +76,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         // DataObserver index 0 handles home data and index 1 handles miner data, which can reveal
         // the advert.
         homeViewModel.homeData.observe(this, new DataObserver(this, 0));
-        minerViewModel.advData.observe(this, new DataObserver(this, 1));
+        minerViewModel.minerData.observe(this, new DataObserver(this, 1));
     }
 
     /**
@@ -94,11 +93,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         mViewDataBinding.examHomeChooserText.requestFocus();
 
         // init ViewModel.
-        homeViewModel = (HomeViewModel) new CacheDao(this).get(HomeViewModel.class);
-        homeViewModel.attach(mContext);
+        homeViewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        homeViewModel.setPromptHelper(promptHelper);
 
-        minerViewModel = (MinerViewModel) l0_2.h(this).i(MinerViewModel.class);
-        minerViewModel.attach(mContext);
+        minerViewModel = (MinerViewModel) new ViewModelProvider(this).get(MinerViewModel.class);
+        minerViewModel.setPromptHelper(promptHelper);
 
         // The persisted model is restored, with "C1" when nothing was saved.
         model = SpUtils.getString("MODEL", "C1");

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -20,12 +21,12 @@ import app.observer.MinerSignObserver;
 import app.util.AppConstants;
 import app.util.AppUtils;
 
-import app.prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
-import app.toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
-import app.common.ClickUtils;
-import app.common.DensityUtils;
+import com.fenvaria.common.utils.ClickUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.R;
@@ -64,7 +65,7 @@ public final class MinerClickListener implements View.OnClickListener {
                     // Request code 100 is read back in MinerFragment.onActivityResult, which
                     // refreshes the login state on RESULT_OK. This happens whether the charge
                     // screen or the login screen was opened.
-                    Intent intent = AppUtils.isLogin() ? new Intent(fragment.getActivity(), ChargeActivity.class) : new Intent(fragment.getActivity(), LoginActivity.class);
+                    Intent intent = AppUtils.isLoggedIn() ? new Intent(fragment.getActivity(), ChargeActivity.class) : new Intent(fragment.getActivity(), LoginActivity.class);
                     fragment.startActivityForResult(intent, 100);
                     return;
                 }
@@ -81,7 +82,7 @@ public final class MinerClickListener implements View.OnClickListener {
                 Fragment fragment3 = this.owner;
                 fragment3.getClass();
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent2 = AppUtils.isLogin() ? new Intent(fragment3.getActivity(), SettingActivity.class) : new Intent(fragment3.getActivity(), LoginActivity.class);
+                    Intent intent2 = AppUtils.isLoggedIn() ? new Intent(fragment3.getActivity(), SettingActivity.class) : new Intent(fragment3.getActivity(), LoginActivity.class);
                     fragment3.startActivity(intent2);
                     return;
                 }
@@ -90,7 +91,7 @@ public final class MinerClickListener implements View.OnClickListener {
                 Fragment fragment4 = this.owner;
                 fragment4.getClass();
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent3 = AppUtils.isLogin() ? new Intent(fragment4.getActivity(), AboutActivity.class) : new Intent(fragment4.getActivity(), LoginActivity.class);
+                    Intent intent3 = AppUtils.isLoggedIn() ? new Intent(fragment4.getActivity(), AboutActivity.class) : new Intent(fragment4.getActivity(), LoginActivity.class);
                     fragment4.startActivity(intent3);
                     return;
                 }
@@ -99,7 +100,7 @@ public final class MinerClickListener implements View.OnClickListener {
                 Fragment fragment5 = this.owner;
                 fragment5.getClass();
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent4 = AppUtils.isLogin() ? new Intent(fragment5.getActivity(), SuggestActivity.class) : new Intent(fragment5.getActivity(), LoginActivity.class);
+                    Intent intent4 = AppUtils.isLoggedIn() ? new Intent(fragment5.getActivity(), SuggestActivity.class) : new Intent(fragment5.getActivity(), LoginActivity.class);
                     fragment5.startActivity(intent4);
                     return;
                 }
@@ -108,7 +109,7 @@ public final class MinerClickListener implements View.OnClickListener {
                 Fragment fragment6 = this.owner;
                 fragment6.getClass();
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent5 = AppUtils.isLogin() ? new Intent(fragment6.getActivity(), ServiceActivity.class) : new Intent(fragment6.getActivity(), LoginActivity.class);
+                    Intent intent5 = AppUtils.isLoggedIn() ? new Intent(fragment6.getActivity(), ServiceActivity.class) : new Intent(fragment6.getActivity(), LoginActivity.class);
                     fragment6.startActivity(intent5);
                     return;
                 }
@@ -135,7 +136,7 @@ public final class MinerClickListener implements View.OnClickListener {
                 Fragment fragment8 = this.owner;
                 fragment8.getClass();
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent6 = AppUtils.isLogin() ? new Intent(fragment8.getActivity(), RecordActivity.class) : new Intent(fragment8.getActivity(), LoginActivity.class);
+                    Intent intent6 = AppUtils.isLoggedIn() ? new Intent(fragment8.getActivity(), RecordActivity.class) : new Intent(fragment8.getActivity(), LoginActivity.class);
                     fragment8.startActivity(intent6);
                     return;
                 }
@@ -144,7 +145,7 @@ public final class MinerClickListener implements View.OnClickListener {
                 Fragment fragment9 = this.owner;
                 // The market check happens at click time, so a missing market app gives a toast
                 // instead of an ActivityNotFoundException from startActivity.
-                if (!AppUtils.hasMarket(fragment9.getActivity())) {
+                if (!AppUtils.isMarketAvailable(fragment9.getActivity())) {
                     ToastUtils.show("您还没有安装应用市场");
                     return;
                 }
@@ -160,10 +161,10 @@ public final class MinerClickListener implements View.OnClickListener {
                 if (!ClickUtils.isFastClick(view)) {
                     // The order matters: login is checked first, then the phone-state permission,
                     // and only then is the video ad started.
-                    if (!AppUtils.isLogin()) {
+                    if (!AppUtils.isLoggedIn()) {
                         minerFragment.startActivity(new Intent(minerFragment.getActivity(), LoginActivity.class));
                         return;
-                    } else if (a0.e.a(minerFragment.getActivity(), "android.permission.READ_PHONE_STATE") != 0) {
+                    } else if (ContextCompat.checkSelfPermission(minerFragment.getActivity(), "android.permission.READ_PHONE_STATE") != 0) {
                         minerFragment.showPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
                         minerFragment.requestPermissions(new String[]{"android.permission.READ_PHONE_STATE"}, 500);
                         return;
@@ -179,7 +180,7 @@ public final class MinerClickListener implements View.OnClickListener {
                 minerFragment2.getClass();
                 // Unlike the copy-invite text in the default branch, this button requires login
                 // and has no fast-click guard.
-                if (!AppUtils.isLogin()) {
+                if (!AppUtils.isLoggedIn()) {
                     minerFragment2.startActivity(new Intent(minerFragment2.getActivity(), LoginActivity.class));
                     return;
                 } else if (TextUtils.isEmpty(SpUtils.getString("invite_code", ""))) {
@@ -194,14 +195,14 @@ public final class MinerClickListener implements View.OnClickListener {
                 MinerFragment minerFragment3 = (MinerFragment) this.owner;
                 minerFragment3.getClass();
                 if (!ClickUtils.isFastClick(view)) {
-                    if (!AppUtils.isLogin()) {
+                    if (!AppUtils.isLoggedIn()) {
                         minerFragment3.startActivity(new Intent(minerFragment3.getActivity(), LoginActivity.class));
                         return;
                     }
                     MinerViewModel minerViewModel = minerFragment3.viewModel;
-                    // When canRequest returns false, the tap is dropped without any message.
-                    if (minerViewModel.canRequest()) {
-                        minerViewModel.loadingMessage.e("正在打卡签到...");
+                    // When checkNetwork returns false, the tap is dropped without any message.
+                    if (minerViewModel.checkNetwork()) {
+                        minerViewModel.promptHelper.showLoading("正在打卡签到...");
                         // The sign result goes to MinerSignObserver, which is bound to the view
                         // model rather than to the fragment.
                         ServiceClient.getInstance().sign(new MinerSignObserver(minerViewModel));

@@ -6,15 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.MineBindingBase;
 import app.binding.MessageDialogBinding;
 import app.util.AppUtils;
 
-import app.common.ImageLoader;
+import com.fenvaria.common.utils.GlideUtils;
 
-import app.base.BaseFragment;
+import com.fenvaria.common.base.BaseFragment;
 
 import com.fenvaria.score.R;
 import com.fenvaria.score.csj.CSJIUtils;
@@ -36,14 +36,14 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
 
     @Override
     public final void refreshLoginState() {
-        if (AppUtils.isLogin()) {
+        if (AppUtils.isLoggedIn()) {
             ((MineBindingBase) this.binding).loginButton.setVisibility(View.GONE);
             ((MineBindingBase) this.binding).userInfoLayout.setVisibility(View.VISIBLE);
         } else {
             ((MineBindingBase) this.binding).loginButton.setVisibility(View.VISIBLE);
             ((MineBindingBase) this.binding).userInfoLayout.setVisibility(View.GONE);
         }
-        if (AppUtils.isLogin()) {
+        if (AppUtils.isLoggedIn()) {
             this.viewModel.loadMiner();
         }
     }
@@ -70,9 +70,9 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
     public final void observeData() {
         // The type numbers select the branch in MinerLiveDataObserver that casts and renders each
         // emitted value.
-        this.viewModel.errorData.e(this, new MinerLiveDataObserver(this, 0));
-        this.viewModel.advData.e(this, new MinerLiveDataObserver(this, 1));
-        this.viewModel.minerData.e(this, new MinerLiveDataObserver(this, 2));
+        this.viewModel.signData.observe(this, new MinerLiveDataObserver(this, 0));
+        this.viewModel.minerData.observe(this, new MinerLiveDataObserver(this, 1));
+        this.viewModel.advData.observe(this, new MinerLiveDataObserver(this, 2));
     }
 
     @Override
@@ -82,21 +82,21 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
         this.wxApi = WXAPIFactory.createWXAPI(getActivity(), null);
         this.wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        ImageLoader.load(getActivity(), ((MineBindingBase) this.binding).joinImage, R.drawable.img_common_join);
-        ImageLoader.load(getActivity(), ((MineBindingBase) this.binding).inviteBannerImage, R.drawable.img_invite_banner);
+        GlideUtils.loadRoundImgFromResource(getActivity(), ((MineBindingBase) this.binding).joinImage, R.drawable.img_common_join, 20);
+        GlideUtils.loadRoundImgFromResource(getActivity(), ((MineBindingBase) this.binding).inviteBannerImage, R.drawable.img_invite_banner, 20);
 
         // The view model must be assigned before loadAdvInfo below and before any listener or
         // observer uses it.
-        this.viewModel = (MinerViewModel) l0_2.h(this).i(MinerViewModel.class);
+        this.viewModel = (MinerViewModel) new ViewModelProvider(this).get(MinerViewModel.class);
         this.viewModel.setPromptHelper(this.promptHelper);
 
-        ImageLoader.load(getActivity(), ((MineBindingBase) this.binding).logoImage, R.mipmap.img_logo);
+        GlideUtils.loadRoundImgFromResource(getActivity(), ((MineBindingBase) this.binding).logoImage, R.mipmap.img_logo, 20);
         // Underline the text
         ((MineBindingBase) this.binding).copyInviteText.getPaint().setFlags(8);
         ((MineBindingBase) this.binding).copyInviteText.getPaint().setAntiAlias(true);
         // The market row is hidden when no market app exists. The market click checks again
         // anyway.
-        if (!AppUtils.hasMarket(getActivity())) {
+        if (!AppUtils.isMarketAvailable(getActivity())) {
             ((MineBindingBase) this.binding).marketLayout.setVisibility(View.GONE);
         }
         this.viewModel.loadAdvInfo();
@@ -105,7 +105,7 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
 
     /**
      * Shows the notice that the invite text was copied. The dialog is not cancelable, so the
-     * listener on titleText is the only dismissal set here.
+     * listener on confirmButton is the only dismissal set here.
      */
     public final void showInviteDialog() {
         final Dialog dialog = new Dialog(getActivity(), R.style.dialog_dim_style);
@@ -113,8 +113,8 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
         dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
         dialogBinding.contentText.setText("邀请链接已复制，\n快去粘贴给自己的朋友吧");
-        dialogBinding.confirmButton.setText("温馨提示");
-        dialogBinding.titleText.setOnClickListener(new CloseDialogListener(dialog, 0));
+        dialogBinding.titleText.setText("温馨提示");
+        dialogBinding.confirmButton.setOnClickListener(new CloseDialogListener(dialog, 0));
         dialog.show();
     }
 

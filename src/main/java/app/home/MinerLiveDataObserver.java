@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.binding.MineBindingBase;
 
-import app.prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
-import app.base.BaseFragment;
+import com.fenvaria.common.base.BaseFragment;
 
 import com.fenvaria.common.network.bean.AdvBean;
 import com.fenvaria.common.network.bean.BaseBean;
@@ -62,8 +62,8 @@ public final class MinerLiveDataObserver implements Observer {
                 // The video label shows the sum of both counts, so 3 and 2 give (+5次).
                 // getVideoClickTime is unboxed for this and must not be null.
                 if (dataBean2 != null) {
-                    SpUtils.putInt(dataBean2.getVideoTime(), "video_time");
-                    SpUtils.putInt(dataBean2.getVideoClickTime(), "video_click_time");
+                    SpUtils.putInt("video_time", dataBean2.getVideoTime());
+                    SpUtils.putInt("video_click_time", dataBean2.getVideoClickTime());
                     ((MineBindingBase) baseFragment2.binding).videoTimesText.setText("(+" + (dataBean2.getVideoClickTime().intValue() + dataBean2.getVideoTime()) + "次)");
                     ((MineBindingBase) baseFragment2.binding).inviteTimesText.setText("(+" + dataBean2.getInviteTime() + "次/人)");
                     return;

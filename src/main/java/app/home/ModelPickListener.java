@@ -3,7 +3,7 @@ package app.home;
 import android.app.Dialog;
 import android.view.View;
 
-import prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 /**
  * Listen to model pick event.

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.fenvaria.score.R;
 
-import click.ClickUtils;
-import toast.ToastUtils;
+import com.fenvaria.common.utils.ClickUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 /**
  * Item click listener for option selection.
@@ -62,7 +62,7 @@ public final class OptionClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(fragment.answer)) {
             ToastUtils.show(fragment.getString(R.string.please_select));
         } else {
-            fragment.activity.commitAnswer();
+            fragment.activity.nextQuestion();
         }
     }
 

@@ -4,10 +4,10 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.BaseFragment;
+import com.fenvaria.common.base.BaseFragment;
 import app.binding.FragmentPracticeBinding;
 import app.widget.HtmlImageGetter;
-import app.toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 import app.util.ThreadPoolHolder;
 
 import com.fenvaria.common.network.bean.QuestionBean;
@@ -111,11 +111,11 @@ public final class PracticeFragment extends BaseFragment<FragmentPracticeBinding
     @Override
     public final void bindListeners() {
         // Indexes 0 to 3 stand for options A to D, and 4 is the submit button.
-        binding.optionALayout.setOnClickListener(new AnswerClickListener(this, 0));
-        binding.optionBLayout.setOnClickListener(new AnswerClickListener(this, 1));
-        binding.optionCLayout.setOnClickListener(new AnswerClickListener(this, 2));
-        binding.optionDLayout.setOnClickListener(new AnswerClickListener(this, 3));
-        binding.submitButton.setOnClickListener(new AnswerClickListener(this, 4));
+        binding.optionALayout.setOnClickListener(new PracticeOptionClickListener(this, 0));
+        binding.optionBLayout.setOnClickListener(new PracticeOptionClickListener(this, 1));
+        binding.optionCLayout.setOnClickListener(new PracticeOptionClickListener(this, 2));
+        binding.optionDLayout.setOnClickListener(new PracticeOptionClickListener(this, 3));
+        binding.submitButton.setOnClickListener(new PracticeOptionClickListener(this, 4));
     }
 
     @Override

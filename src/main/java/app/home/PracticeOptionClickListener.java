@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.binding.FragmentPracticeBinding;
 
-import app.text.StringUtils;
+import com.fenvaria.common.utils.StringUtils;
 
-import app.common.ClickUtils;
+import com.fenvaria.common.utils.ClickUtils;
 
 /**
  * Handles option taps for the question shown in a PracticeFragment. Types 0 to 3 are options A to

@@ -3,8 +3,8 @@ package app.home;
 import com.fenvaria.score.MyApplication;
 import com.fenvaria.score.db.bean.QuestionLiteBean;
 
-import dao.CacheDao;
-import prefs.SpUtils;
+import com.fenvaria.score.db.dao.QuestionLiteDao;
+import com.fenvaria.common.utils.SpUtils;
 
 /**
  * Save a question to the local database.
@@ -22,9 +22,9 @@ public final class SaveQuestionTask implements Runnable {
     public final void run() {
         // A row is inserted only when none exists for this question id and the stored userId
         // preference.
-        CacheDao dao = MyApplication.database.getDao();
+        QuestionLiteDao dao = MyApplication.database.getDao();
 
-        if (dao.findQuestion(String.valueOf(fragment.question.getId()), SpUtils.getString("userId", "")) == null) {
+        if (dao.getQuestionByQuestionId(String.valueOf(fragment.question.getId()), SpUtils.getString("userId", "")) == null) {
             QuestionLiteBean question = new QuestionLiteBean();
 
             // The id is stored as String.valueOf(getId()), the same conversion used in the lookup
@@ -43,7 +43,7 @@ public final class SaveQuestionTask implements Runnable {
             question.setExplains(fragment.question.getExplains());
 
             // Every field of the question bean is copied into the local record.
-            MyApplication.database.getDao().insertQuestion(question);
+            MyApplication.database.getDao().insert(question);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import com.fenvaria.score.MyApplication;
 import com.fenvaria.score.db.bean.QuestionLiteBean;
@@ -18,7 +18,7 @@ public final class SaveQuestionTask2 implements Runnable {
     @Override
     public final void run() {
         // Store the question only if this user has not saved it yet
-        if (MyApplication.mainInstance.getDao().queryQuestion(String.valueOf(this.owner.question.getId()), SpUtils.getString("userId", "")) == null) {
+        if (MyApplication.database.getDao().getQuestionByQuestionId(String.valueOf(this.owner.question.getId()), SpUtils.getString("userId", "")) == null) {
             QuestionLiteBean questionLiteBean = new QuestionLiteBean();
             questionLiteBean.setQuestionId(String.valueOf(this.owner.question.getId()));
             questionLiteBean.setUrl(this.owner.question.getUrl());
@@ -32,7 +32,7 @@ public final class SaveQuestionTask2 implements Runnable {
             questionLiteBean.setQuestion(this.owner.question.getQuestion());
             questionLiteBean.setAnswer(this.owner.question.getAnswer());
             questionLiteBean.setExplains(this.owner.question.getExplains());
-            MyApplication.mainInstance.getDao().insertQuestion(questionLiteBean);
+            MyApplication.database.getDao().insert(questionLiteBean);
         }
     }
 }

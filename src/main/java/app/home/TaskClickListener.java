@@ -18,14 +18,14 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.CloseConfirmBinding;
 import app.binding.MessageDialogBinding;
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import app.listener.ActionClickListener;
 import app.listener.DialogDismissClickListener;
 import app.observer.MinerSignObserver;
-import app.storage.SpUtils;
-import app.toast.ToastUtils;
-import app.ui.ClickUtils;
-import app.ui.DensityUtils;
+import com.fenvaria.common.utils.SpUtils;
+import com.fenvaria.common.utils.ToastUtils;
+import com.fenvaria.common.utils.ClickUtils;
+import com.fenvaria.common.utils.DensityUtils;
 import app.util.AppConstants;
 import app.util.AppUtils;
 
@@ -117,9 +117,9 @@ public final class TaskClickListener implements View.OnClickListener {
                         MinerViewModel viewModel = fragment.viewModel;
                         // When the view model is not ready the tap does nothing and no loading
                         // message appears.
-                        if (viewModel.isReady()) {
+                        if (viewModel.checkNetwork()) {
                             // The loading message is shown before the request starts.
-                            viewModel.loading.show("正在打卡签到...");
+                            viewModel.promptHelper.showLoading("正在打卡签到...");
                             ServiceClient.getInstance().sign(new MinerSignObserver(viewModel));
                         }
                     }
@@ -155,7 +155,7 @@ public final class TaskClickListener implements View.OnClickListener {
                         // requested with code 500. The return stops the ad here.
                         // TaskFragment.onRequestPermissionsResult plays it only if the permission
                         // is granted.
-                        if (PermissionCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                             fragment.showPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
                             fragment.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 500);
                             return;

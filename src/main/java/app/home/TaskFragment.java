@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import com.fenvaria.common.base.BaseFragment;
 import app.binding.FragmentTaskBinding;
-import app.ui.ImageLoader;
+import com.fenvaria.common.utils.GlideUtils;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -38,7 +38,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
 
     @Override
     public final void initView() {
-        ImageLoader.load(getActivity(), binding.joinImage, R.drawable.img_common_join);
+        GlideUtils.loadRoundImgFromResource(getActivity(), binding.joinImage, R.drawable.img_common_join, 20);
 
         Glide.with(getActivity()).load(R.drawable.img_loading)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.loadingImage);
@@ -50,10 +50,10 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
 
         // observeData and every TaskClickListener read viewModel, so it must be assigned here
         // before those run.
-        viewModel = l0_2.h(this).i(MinerViewModel.class);
-        viewModel.setAdContainer(adContainer);
+        viewModel = new ViewModelProvider(this).get(MinerViewModel.class);
+        viewModel.setPromptHelper(promptHelper);
         // The ad config is loaded whether or not the user is logged in.
-        viewModel.loadConfig();
+        viewModel.loadAdvInfo();
         CSJIUtils.getInstance().createModeBannerTaskAdv(getActivity(), binding.bannerContainer);
     }
 
@@ -70,9 +70,9 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
 
     @Override
     public final void observeData() {
-        viewModel.minerInfo.observe(this, new TaskObserver(this, 0));
-        viewModel.rewardResult.observe(this, new TaskObserver(this, 1));
-        viewModel.advInfo.observe(this, new TaskObserver(this, 2));
+        viewModel.minerData.observe(this, new TaskObserver(this, 0));
+        viewModel.signData.observe(this, new TaskObserver(this, 1));
+        viewModel.advData.observe(this, new TaskObserver(this, 2));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
     public final void initData() {
         // When the user is logged out, nothing is requested.
         if (AppUtils.isLoggedIn()) {
-            viewModel.loadData();
+            viewModel.loadMiner();
         }
     }
 

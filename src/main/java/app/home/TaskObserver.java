@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.lifecycle.Observer;
 
-import app.storage.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import com.fenvaria.common.network.bean.AdvBean;
 import com.fenvaria.common.network.bean.BaseBean;
@@ -49,8 +49,8 @@ public final class TaskObserver implements Observer {
                 AdvBean.DataBean data1 = (AdvBean.DataBean) data;
                 if (data1 != null) {
                     // Both reward counts are stored before the text is built.
-                    SpUtils.put(data1.getVideoTime(), "video_time");
-                    SpUtils.put(data1.getVideoClickTime(), "video_click_time");
+                    SpUtils.putInt("video_time", data1.getVideoTime());
+                    SpUtils.putInt("video_click_time", data1.getVideoClickTime());
 
                     // The reward shown is the sum of both counts. For example, a video time of 3
                     // and a click time of 2 shows "(+5次)".

@@ -3,7 +3,7 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.click.ClickUtils;
+import com.fenvaria.common.utils.ClickUtils;
 
 import com.fenvaria.score.ui.activity.AIResultActivity;
 import com.fenvaria.score.ui.activity.ChargeActivity;
@@ -29,7 +29,7 @@ public final class AIResultClickListener implements View.OnClickListener {
                 aIResultActivity.cropDialog.dismiss();
                 break;
             case 1:
-                int i = AIResultActivity.m;
+                int i = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 // Rapid repeat clicks are ignored, so one tap starts at most one screen or
                 // permission request.
@@ -40,7 +40,7 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i4 = AIResultActivity.m;
+                int i4 = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 1;
@@ -49,7 +49,7 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i10 = AIResultActivity.m;
+                int i10 = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 0;

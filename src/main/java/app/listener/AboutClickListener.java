@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenvaria.score.ui.activity.AboutActivity;
 
-import click.ClickUtils;
+import com.fenvaria.common.utils.ClickUtils;
 
 /**
  * Mode 0 opens the agreement page with true and any other mode with false. Both ignore rapid

@@ -13,8 +13,8 @@ import app.home.MinerFragment;
 import app.home.TaskFragment;
 import app.observer.AccountCancelObserver;
 import app.observer.DiscardingObserver;
-import app.prefs.SpUtils;
-import app.toast.ToastUtils;
+import com.fenvaria.common.utils.SpUtils;
+import com.fenvaria.common.utils.ToastUtils;
 import app.util.AppConstants;
 
 import com.fenvaria.common.R;
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj2 = this.owner;
         switch (this.action) {
             case 0:
-                int i = AIResultActivity.m;
+                int i = AIResultActivity.REQUEST_NONE;
                 ((Dialog) obj2).dismiss();
                 // A selected icon stores is_warn as false.
                 if (((WarnDialogBindingBase) obj).iconImage.isSelected()) {
@@ -57,20 +57,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i4 = DestroyAccountActivity.i;
+                int i4 = DestroyAccountActivity.DEFAULT_CODE;
                 DestroyAccountActivity destroyAccountActivity = (DestroyAccountActivity) obj;
                 destroyAccountActivity.getClass();
                 ((Dialog) obj2).dismiss();
-                SettingViewModel settingViewModel = destroyAccountActivity.viewModel;
+                SettingViewModel settingViewModel = destroyAccountActivity.profileViewModel;
                 // Without network the dialog only closes.
                 if (settingViewModel.checkNetwork()) {
-                    settingViewModel.promptHelper.showMessage("正在注销...");
+                    settingViewModel.promptHelper.showLoading("正在注销...");
                     ServiceClient.getInstance().destroy(new AccountCancelObserver(settingViewModel));
                     break;
                 }
                 break;
             case 2:
-                int i10 = ExamActivity.l;
+                int i10 = ExamActivity.DEFAULT_CODE;
                 ExamActivity examActivity = (ExamActivity) obj;
                 examActivity.getClass();
                 ((Dialog) obj2).dismiss();
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 examActivity.finish();
                 break;
             case 3:
-                int i11 = SettingActivity.i;
+                int i11 = SettingActivity.DEFAULT_VALUE;
                 SettingActivity settingActivity = (SettingActivity) obj;
                 settingActivity.getClass();
                 ((Dialog) obj2).dismiss();
@@ -147,13 +147,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     break;
                 }
-                break;
-            default:
-                // The wrapped listener runs first, then a(1) is called on owner.
-                l4.h_2 transientBar = (l4.j_2) obj2;
-                transientBar.getClass();
-                ((View.OnClickListener) obj).onClick(view);
-                transientBar.a(1);
                 break;
         }
     }

@@ -16,7 +16,7 @@ import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.ChargeActivity;
 import com.fenvaria.score.ui.activity.PayInformActivity;
 
-import click.ClickUtils;
+import com.fenvaria.common.utils.ClickUtils;
 
 /**
  * Mode 0 opens PayInformActivity, and any other mode builds and shows the payment method dialog.

@@ -10,7 +10,7 @@ import com.fenvaria.score.vm.ChargeViewModel;
 
 import app.observer.ChargePrepareObserver;
 import app.observer.ChargeWechatObserver;
-import toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 import quiz.ChargeAdapter;
 
 import java.util.List;
@@ -48,20 +48,20 @@ public final class ChargeDialogClickListener implements View.OnClickListener {
                     //向支付宝下单
                     final ChargeViewModel viewModel = activity.chargeViewModel;
                     final ChargeAdapter adapter = activity.priceAdapter;
-                    // This expects priceAdapter.data to hold an item at selectedPosition.
-                    final long id = adapter.data.get(adapter.selectedPosition).getId();
-                    // If checkLogin returns false, no prompt is shown and no order is sent.
-                    if (viewModel.checkLogin()) {
-                        viewModel.promptDialog.showLoading("请稍后...");
+                    // This expects priceAdapter.items to hold an item at selectedPosition.
+                    final long id = adapter.items.get(adapter.selectedPosition).getId();
+                    // If checkNetwork returns false, no prompt is shown and no order is sent.
+                    if (viewModel.checkNetwork()) {
+                        viewModel.promptHelper.showLoading("请稍后...");
                         ServiceClient.getInstance().prepareAli(id, 0, new ChargePrepareObserver(viewModel));
                     }
                 } else {
                     //向微信下单
                     final ChargeViewModel viewModel = activity.chargeViewModel;
                     final ChargeAdapter adapter = activity.priceAdapter;
-                    final long id = adapter.data.get(adapter.selectedPosition).getId();
-                    if (viewModel.checkLogin()) {
-                        viewModel.promptDialog.showLoading("请稍后...");
+                    final long id = adapter.items.get(adapter.selectedPosition).getId();
+                    if (viewModel.checkNetwork()) {
+                        viewModel.promptHelper.showLoading("请稍后...");
                         ServiceClient.getInstance().prepareWechat(id, 1, new ChargeWechatObserver(viewModel));
                     }
                 }
@@ -73,28 +73,28 @@ public final class ChargeDialogClickListener implements View.OnClickListener {
                 // which is the reverse of pendingFlag's values. Any other value does nothing
                 // beyond closing the dialog.
                 if (activity.selectedIndex == 1) {
-                    final List<MemberBean.DataBean> data = activity.priceAdapter.data;
+                    final List<MemberBean.DataBean> data = activity.priceAdapter.items;
                     // Missing or empty price data shows a retry message instead of sending an
                     // order.
                     if (data != null && data.size() > 0) {
                         final ChargeViewModel viewModel = activity.chargeViewModel;
                         final ChargeAdapter adapter = activity.priceAdapter;
-                        final long id = adapter.data.get(adapter.selectedPosition).getId();
-                        if (viewModel.checkLogin()) {
-                            viewModel.promptDialog.showLoading("请稍后...");
+                        final long id = adapter.items.get(adapter.selectedPosition).getId();
+                        if (viewModel.checkNetwork()) {
+                            viewModel.promptHelper.showLoading("请稍后...");
                             ServiceClient.getInstance().prepareWechat(id, 1, new ChargeWechatObserver(viewModel));
                         }
                     } else {
                         ToastUtils.show("无数据，请稍后重试");
                     }
                 } else if (activity.selectedIndex == 0) {
-                    final List<MemberBean.DataBean> data = activity.priceAdapter.data;
+                    final List<MemberBean.DataBean> data = activity.priceAdapter.items;
                     if (data != null && data.size() > 0) {
                         final ChargeViewModel viewModel = activity.chargeViewModel;
                         final ChargeAdapter adapter = activity.priceAdapter;
-                        final long id = adapter.data.get(adapter.selectedPosition).getId();
-                        if (viewModel.checkLogin()) {
-                            viewModel.promptDialog.showLoading("请稍后...");
+                        final long id = adapter.items.get(adapter.selectedPosition).getId();
+                        if (viewModel.checkNetwork()) {
+                            viewModel.promptHelper.showLoading("请稍后...");
                             ServiceClient.getInstance().prepareAli(id, 0, new ChargePrepareObserver(viewModel));
                         }
                     } else {

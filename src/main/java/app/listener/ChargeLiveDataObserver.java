@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.ChargeBinding;
 import app.security.DispatchRunnable;
-import app.toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 import com.fenvaria.common.network.bean.MemberBean;
 import com.fenvaria.common.network.bean.WechatPreparePayBean;
@@ -41,7 +41,7 @@ public final class ChargeLiveDataObserver implements Observer {
           // The list is reversed in place, so the first price shown comes from the last item
           // received. A null or empty list leaves the views unchanged.
           Collections.reverse(list);
-          charge.chargeAdapter.setData(list);
+          charge.priceAdapter.setData(list);
           ((ChargeBinding) charge.binding).priceText.setText(String.valueOf(((MemberBean.DataBean) list.get(0)).getPrice()));
           ((ChargeBinding) charge.binding).oldPriceText.setText(charge.getString(R.string.money_unit) + ((MemberBean.DataBean) list.get(0)).getOldPrice());
         }
@@ -63,7 +63,7 @@ public final class ChargeLiveDataObserver implements Observer {
         WechatPreparePayBean.DataBean dataBean = (WechatPreparePayBean.DataBean) obj;
         if (dataBean != null) {
           // Payment starts on a new thread only when WeChat is installed.
-          if (!charge.wxApi.isWXAppInstalled()) {
+          if (!charge.api.isWXAppInstalled()) {
             ToastUtils.show("您还未安装微信");
           } else {
             new Thread(new WechatPayRunnable(charge, dataBean)).start();

@@ -30,6 +30,6 @@ public final class CropCompleteListener implements CropImageView.OnCropImageComp
         final AiResultViewModel viewModel = activity.aiResultViewModel;
         // Parsing runs on the shared executor, off the UI thread, while the loading prompt stays
         // up.
-        ThreadPoolHolder.instance.executor.execute(new DispatchRunnable(viewModel, 6, path));
+        ThreadPoolHolder.instance.threadPool.execute(new DispatchRunnable(viewModel, 6, path));
     }
 }

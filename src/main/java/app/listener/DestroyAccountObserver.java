@@ -15,8 +15,8 @@ import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.DestroyAccountActivity;
 import com.fenvaria.score.ui.activity.MainActivity;
 
-import app.prefs.SpUtils;
-import app.ui.DensityUtils;
+import com.fenvaria.common.utils.SpUtils;
+import com.fenvaria.common.utils.DensityUtils;
 import app.util.AppConstants;
 
 /**

@@ -35,11 +35,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         dialog.dismiss();
         break;
       case 2:
-        int mainCode = MainActivity.DEFAULT_CODE;
+        int mainCode = MainActivity.DEFAULT_VALUE;
         dialog.dismiss();
         break;
       case 3:
-        int settingCode = SettingActivity.DEFAULT_CODE;
+        int settingCode = SettingActivity.DEFAULT_VALUE;
         dialog.dismiss();
         break;
       case 4:

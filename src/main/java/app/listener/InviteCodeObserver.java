@@ -1,7 +1,7 @@
 package app.listener;
 
 import app.binding.AnswerDialogBinding;
-import app.prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import com.fenvaria.common.network.bean.MinerBean;
 import com.fenvaria.common.network.net.ServiceClient;

@@ -9,7 +9,7 @@ import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.LoginActivity;
 import com.fenvaria.score.ui.activity.MainActivity;
 
-import app.prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 import app.util.AppConstants;
 
 import io.reactivex.Observable;
@@ -41,7 +41,7 @@ public final class LoginObserver implements Observer {
         final int defaultCode = LoginActivity.DEFAULT_CODE;
         // The interval starts at 0, and take(181) gives 181 ticks, the first one at once. So the
         // countdown lasts about 180 seconds.
-        login.promptDialog.showMessage(login.getString(R.string.get_success));
+        login.promptDialog.showSuccess(login.getString(R.string.get_success));
         // Verification code countdown, one tick per second
         Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take((long) 181).map(new com.alibaba.dashscope.aigc.codegeneration.a_2(11)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.d_2(2, login)).subscribe(new LoginCountdownObserver(login));
 
@@ -49,7 +49,7 @@ public final class LoginObserver implements Observer {
       default:
         String str = (String) obj;
         final int defaultCode2 = LoginActivity.DEFAULT_CODE;
-        login.promptDialog.showMessage(login.getString(R.string.login_success));
+        login.promptDialog.showSuccess(login.getString(R.string.login_success));
         // The token is saved before MainActivity starts, and it is stored even when empty.
         // NEW_TASK with CLEAR_TASK removes the login screen from the back stack.
         SpUtils.putString(AppConstants.tokenKey, str);

@@ -1,13 +1,16 @@
 package app.listener;
 
 import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.fenvaria.score.ui.activity.PracticeActivity;
 
 /**
  * Keeps the activity's slideOffset current so the state change check below sees the latest value.
  */
-public final class PracticeProgressListener extends q3.a_2 {
+public final class PracticeProgressListener extends BottomSheetBehavior.BottomSheetCallback {
     public final PracticeActivity activity;
     public final Dialog dialog;
 
@@ -16,13 +19,13 @@ public final class PracticeProgressListener extends q3.a_2 {
         this.dialog = dialog;
     }
 
-    @Override // q3.a_2
-    public final void a(float slideOffset) {
+    @Override
+    public final void onSlide(View bottomSheet, float slideOffset) {
         this.activity.slideOffset = slideOffset;
     }
 
-    @Override // q3.a_2
-    public final void b(int state) {
+    @Override
+    public final void onStateChanged(View bottomSheet, int state) {
         // State 4 reached with no slide offset left: close the dialog
         if (state == 4 && this.activity.slideOffset == 0.0f) {
             this.dialog.dismiss();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.AnswerDialogBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.R;
@@ -66,15 +67,13 @@ public final class QuestionDialogObserver implements ServiceClient.MyObserver {
         // close button, the buy button, or the sheet listener.
         activity.answerDialog.setCanceledOnTouchOutside(false);
 
-        final BottomSheetBehavior behavior = BottomSheetBehavior.x(dialogBinding.bottomSheet);
-        behavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from(dialogBinding.bottomSheet);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // With mode 0, the listener closes this dialog once the sheet collapses and the last slide
         // offset was exactly 0.
         final SheetStateListener sheetListener = new SheetStateListener(activity, 0);
-        if (!behavior.X.contains(sheetListener)) {
-            behavior.X.add(sheetListener);
-        }
-        dialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        behavior.addBottomSheetCallback(sheetListener);
+        dialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         final AnswerAdapter answerAdapter = new AnswerAdapter(activity.activity);
         answerAdapter.setHasStableIds(true);
@@ -82,29 +81,29 @@ public final class QuestionDialogObserver implements ServiceClient.MyObserver {
 
         // Tabs are added in the order all, single choice, multiple choice and true/false, with
         // only the first selected. TabSelectListener's cases 0 to 3 follow this same order.
-        final com.google.android.material.tabs.b_2 tab1 = dialogBinding.tabLayout.g();
+        final TabLayout.Tab tab1 = dialogBinding.tabLayout.newTab();
         // 增加标题
-        tab1.a("全部");
+        tab1.setText("全部");
         // 添加到标签栏
-        dialogBinding.tabLayout.a(tab1, true);
+        dialogBinding.tabLayout.addTab(tab1, true);
 
-        final com.google.android.material.tabs.b_2 tab2 = dialogBinding.tabLayout.g();
+        final TabLayout.Tab tab2 = dialogBinding.tabLayout.newTab();
         // 增加标题
-        tab2.a("单选题");
+        tab2.setText("单选题");
         // 添加到标签栏
-        dialogBinding.tabLayout.a(tab2, false);
+        dialogBinding.tabLayout.addTab(tab2, false);
 
-        final com.google.android.material.tabs.b_2 tab3 = dialogBinding.tabLayout.g();
+        final TabLayout.Tab tab3 = dialogBinding.tabLayout.newTab();
         // 增加标题
-        tab3.a("多选题");
+        tab3.setText("多选题");
         // 添加到标签栏
-        dialogBinding.tabLayout.a(tab3, false);
+        dialogBinding.tabLayout.addTab(tab3, false);
 
-        final com.google.android.material.tabs.b_2 tab4 = dialogBinding.tabLayout.g();
+        final TabLayout.Tab tab4 = dialogBinding.tabLayout.newTab();
         // 增加标题
-        tab4.a("判断题");
+        tab4.setText("判断题");
         // 添加到标签栏
-        dialogBinding.tabLayout.a(tab4, false);
+        dialogBinding.tabLayout.addTab(tab4, false);
         if (bean.getData() != null && bean.getData().size() > 0) {
             // Sorting happens in place, so the bean's own list is ordered by descending
             // similarity. The tab filters later copy from that list and keep this order. A null or
@@ -115,9 +114,7 @@ public final class QuestionDialogObserver implements ServiceClient.MyObserver {
         SearchActivity.updateAnswerList(dialogBinding, answerAdapter);
 
         final TabSelectListener tabListener = new TabSelectListener(activity, bean, dialogBinding, answerAdapter);
-        if (!dialogBinding.tabLayout.L.contains(tabListener)) {
-            dialogBinding.tabLayout.L.add(tabListener);
-        }
+        dialogBinding.tabLayout.addOnTabSelectedListener(tabListener);
 
         // SearchClickListener mode 2 leads to the charge screen, while mode 3 only closes this
         // dialog.

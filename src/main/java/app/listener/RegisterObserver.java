@@ -9,7 +9,7 @@ import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.MainActivity;
 import com.fenvaria.score.ui.activity.RegisterActivity;
 
-import app.prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 import app.util.AppConstants;
 
 import io.reactivex.Observable;
@@ -35,8 +35,8 @@ public final class RegisterObserver implements Observer {
         switch (this.id) {
             case 0:
                 BaseBean baseBean = (BaseBean) obj;
-                int i = RegisterActivity.j;
-                registerActivity.promptDialog.showTip(registerActivity.getString(R.string.get_success));
+                int i = RegisterActivity.DEFAULT_VALUE;
+                registerActivity.promptDialog.showSuccess(registerActivity.getString(R.string.get_success));
                 // interval emits at once and then every second; take(181) ends after 181 ticks,
                 // about three minutes, and completion restores the button. Ticks run on io and are
                 // delivered on the main thread, where the views are updated.
@@ -44,8 +44,8 @@ public final class RegisterObserver implements Observer {
                 break;
             default:
                 String str = (String) obj;
-                int i4 = RegisterActivity.j;
-                registerActivity.promptDialog.showTip(registerActivity.getString(R.string.register_success));
+                int i4 = RegisterActivity.DEFAULT_VALUE;
+                registerActivity.promptDialog.showSuccess(registerActivity.getString(R.string.register_success));
                 // The token is stored before MainActivity starts.
                 SpUtils.putString(AppConstants.tokenKey, str);
                 Intent intent = new Intent(registerActivity.activity, (Class<?>) MainActivity.class);

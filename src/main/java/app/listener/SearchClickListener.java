@@ -9,8 +9,8 @@ import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.ChargeActivity;
 import com.fenvaria.score.ui.activity.SearchActivity;
 
-import click.ClickUtils;
-import compat.PermissionCompat;
+import com.fenvaria.common.utils.ClickUtils;
+import androidx.core.content.ContextCompat;
 import app.widget.PermissionHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
                 // Without microphone permission, this tap only explains and requests it. Recording
                 // does not start, so the user has to tap again after granting.
-                if (PermissionCompat.checkSelfPermission(activity.activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity.activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     activity.showPermissionDialog(activity.getString(R.string.permission_storage_title), activity.getString(R.string.use_for_listen));
                     PermissionHelper.requestPermissionWithRationale("permission_audio", activity, Manifest.permission.RECORD_AUDIO,
                             100, 102,
@@ -56,7 +56,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     return;
                 }
                 //开始录音
-                activity.startRecording();
+                activity.startRecognition();
                 break;
             case 2:
                 if (ClickUtils.isFastClick(view)) {

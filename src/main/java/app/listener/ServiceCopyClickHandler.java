@@ -8,7 +8,7 @@ import com.fenvaria.common.network.bean.ServiceBean;
 import com.fenvaria.score.ui.activity.ServiceActivity;
 
 import app.callback.ClickAction;
-import app.toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 public final class ServiceCopyClickHandler implements ClickAction {
 

@@ -1,18 +1,15 @@
 package app.listener;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.fenvaria.score.ui.activity.SearchActivity;
 
-import sheet.SheetCallback;
-
 /**
- * Mode 0 closes SearchActivity's answer dialog. Other modes pass state changes on to a
- * BottomSheetDragHandleView, so target must be one.
+ * Mode 0 closes SearchActivity's answer dialog. Other modes do nothing.
  */
-public final class SheetStateListener extends SheetCallback {
+public final class SheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
 
     public SheetStateListener(KeyEvent.Callback target, int mode) {
         this.mode = mode;
@@ -23,7 +20,7 @@ public final class SheetStateListener extends SheetCallback {
     public final KeyEvent.Callback target;
 
     @Override
-    public final void onStateChanged(int newState) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         switch (mode) {
             case 0:
                 // Only a collapse counts, and only when the last reported slide offset is exactly
@@ -37,13 +34,12 @@ public final class SheetStateListener extends SheetCallback {
                 }
                 break;
             default:
-                ((BottomSheetDragHandleView) target).d(newState);
                 break;
         }
     }
 
     @Override
-    public final void onSlide(float slideOffset) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
         switch (mode) {
             case 0:
                 final SearchActivity activity = (SearchActivity) target;

@@ -9,8 +9,7 @@ import com.fenvaria.score.ui.activity.SuggestActivity;
 import com.fenvaria.score.vm.SuggestViewModel;
 
 import app.binding.FeedbackBinding;
-import app.format.SpanFormatter;
-import app.text.StringUtils;
+import com.fenvaria.common.utils.StringUtils;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class SuggestSubmitObserver implements Observer {
         // The request is sent only when checkNetwork returns true.
         if (suggestViewModel.checkNetwork()) {
           suggestViewModel.promptHelper.showLoading("正在提交...");
-          List<String> values = (List<String>) suggestViewModel.uiState.d();
+          List<String> values = (List<String>) suggestViewModel.uiState.getValue();
           // Join the selected image paths with commas
           String imgStr = "";
           // For example, [a, b, c] gives "a,b,c", and an empty list gives an empty string.
@@ -53,7 +52,7 @@ public final class SuggestSubmitObserver implements Observer {
             if (i != 0) {
               imgStr = StringUtils.concat(imgStr, ",");
             }
-            imgStr = SpanFormatter.newBuilder(imgStr).append(values.get(i)).toString();
+            imgStr = imgStr + values.get(i);
           }
           SuggestParam param = new SuggestParam(inputTwoText, inputOneText, imgStr);
           ServiceClient.getInstance().suggest(param, new app.observer.SuggestSubmitObserver(suggestViewModel));

@@ -4,7 +4,7 @@ import app.binding.AnswerDialogBinding;
 
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.score.ui.activity.SearchActivity;
-import tab.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
 import quiz.AnswerAdapter;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Refilters the answer list each time a tab is picked, always starting from the full question list
  * in the bean.
  */
-public final class TabSelectListener implements TabSelectedListener {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final SearchActivity activity;
     public final QuestionBean questions;
@@ -28,29 +28,29 @@ public final class TabSelectListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabSelected(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         final ArrayList<QuestionBean.DataBean> dataList = new ArrayList<>();
         if (questions.getData() != null && questions.getData().size() > 0) {
             // Tab 0 keeps every question, while tabs 1, 2 and 3 keep question types 1, 2 and 0
             // respectively. Any other tab, or missing data, gives an empty list.
-            if (tab.d == 0) {
+            if (tab.getPosition() == 0) {
                 //查询所有
                 dataList.addAll(questions.getData());
-            } else if (tab.d == 1) {
+            } else if (tab.getPosition() == 1) {
                 //查询单选
                 for (QuestionBean.DataBean dataBean : questions.getData()) {
                     if (dataBean.getQuestionType() == 1) {
                         dataList.add(dataBean);
                     }
                 }
-            } else if (tab.d == 2) {
+            } else if (tab.getPosition() == 2) {
                 //查询多选
                 for (QuestionBean.DataBean dataBean : questions.getData()) {
                     if (dataBean.getQuestionType() == 2) {
                         dataList.add(dataBean);
                     }
                 }
-            } else if (tab.d == 3) {
+            } else if (tab.getPosition() == 3) {
                 //查询判断
                 for (QuestionBean.DataBean dataBean : questions.getData()) {
                     if (dataBean.getQuestionType() == 0) {
@@ -67,5 +67,13 @@ public final class TabSelectListener implements TabSelectedListener {
         adapter.setData(dataList);
 
         SearchActivity.updateAnswerList(binding, adapter);
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

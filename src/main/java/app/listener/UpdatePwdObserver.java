@@ -8,7 +8,7 @@ import com.fenvaria.common.network.bean.BaseBean;
 import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.UpdatePwdActivity;
 
-import app.prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 import app.util.AppConstants;
 
 import io.reactivex.Observable;
@@ -41,7 +41,7 @@ public final class UpdatePwdObserver implements Observer {
         // The interval starts at 0, and take(181) lets 181 ticks through, the first one
         // immediately. So the countdown lasts about 180 seconds before CodeCountdownObserver
         // completes.
-        updatePwd.promptDialog.showMessage(updatePwd.getString(R.string.get_success));
+        updatePwd.promptDialog.showSuccess(updatePwd.getString(R.string.get_success));
         // Verification code countdown, one tick per second
         Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take((long) 181).map(new com.alibaba.dashscope.aigc.codegeneration.a_2(13)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.d_2(4, updatePwd)).subscribe(new CodeCountdownObserver(updatePwd));
         break;
@@ -54,7 +54,7 @@ public final class UpdatePwdObserver implements Observer {
         if (!TextUtils.isEmpty(str)) {
           SpUtils.putString(AppConstants.tokenKey, str);
         }
-        updatePwd.promptDialog.showMessage(updatePwd.getString(R.string.update_success));
+        updatePwd.promptDialog.showSuccess(updatePwd.getString(R.string.update_success));
         updatePwd.setResult(updatePwd.unsetValue);
         updatePwd.finish();
         break;

@@ -2,10 +2,12 @@ package app.listener;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.VoiceActivity;
 
-import app.ui.ClickUtils;
+import com.fenvaria.common.utils.ClickUtils;
 import app.widget.PermissionHelper;
 
 /**
@@ -32,7 +34,7 @@ public final class VoiceClickListener implements View.OnClickListener {
           // Clicks do nothing while recording. When the RECORD_AUDIO check is nonzero, a dialog is
           // shown and the permission is requested instead of starting recognition.
           if (!voice.recording) {
-            if (a0.e.a(voice.activity, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(voice.activity, "android.permission.RECORD_AUDIO") != 0) {
               voice.showPermissionDialog(voice.getString(R.string.permission_storage_title), voice.getString(R.string.use_for_listen));
               PermissionHelper.requestPermissionWithRationale("permission_audio", voice, "android.permission.RECORD_AUDIO", 100, 102, voice.getString(R.string.open_storage_permission), voice.getString(R.string.open_storage_permission_des));
             } else {

@@ -8,7 +8,7 @@ import com.fenvaria.common.network.bean.DetectBean;
 import com.fenvaria.score.ui.activity.SearchActivity;
 import com.fenvaria.score.ui.activity.VoiceActivity;
 
-import toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 /**
  * Speech recognition event handler. Mode 0 drives SearchActivity and any other mode drives

@@ -30,6 +30,6 @@ public final class WechatPayRunnable implements Runnable {
     req.nonceStr = data.getNoncestr();
     req.timeStamp = data.getTimestamp();
     req.sign = data.getSign();
-    activity.wxApi.sendReq(req);
+    activity.api.sendReq(req);
   }
 }

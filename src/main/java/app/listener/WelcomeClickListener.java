@@ -12,8 +12,8 @@ import app.binding.DualClickBaseBinding;
 import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.WelcomeActivity;
 
-import app.prefs.SpUtils;
-import app.ui.DensityUtils;
+import com.fenvaria.common.utils.SpUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 /**
  * Kinds 0 and 1 open the agreement page. Kinds 2 and 3 are the privacy dialog's buttons, and 4 and

@@ -19,8 +19,8 @@ public final class AccountCancelObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a BaseBean, or the cast throws ClassCastException.
         BaseBean bean = (BaseBean) data;
-        viewModel.prompt.show("注销成功");
-        viewModel.cancelData.h(bean);
+        viewModel.promptHelper.showSuccess("注销成功");
+        viewModel.cancelData.setValue(bean);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class AiResultSubmitObserver implements ServiceClient.MyObserver {
         // The response must be an UploadBean, or the cast throws ClassCastException.
         UploadBean bean = (UploadBean) data;
         String str = bean.getData();
-        viewModel.prompt.hide();
-        viewModel.resultData.h(str);
+        viewModel.promptHelper.dismiss();
+        viewModel.resultData.setValue(str);
     }
 
     @Override

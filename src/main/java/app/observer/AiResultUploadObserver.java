@@ -21,8 +21,8 @@ public final class AiResultUploadObserver implements ServiceClient.MyObserver {
         // ClassCastException.
         UploadBean bean = (UploadBean) data;
         String str = bean.getData();
-        viewModel.prompt.hide();
-        viewModel.resultData.h(str);
+        viewModel.promptHelper.dismiss();
+        viewModel.resultData.setValue(str);
     }
 
     @Override

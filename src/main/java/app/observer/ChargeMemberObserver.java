@@ -20,7 +20,7 @@ public final class ChargeMemberObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a MemberBean, or the cast throws ClassCastException.
         MemberBean bean = (MemberBean) data;
-        viewModel.infoData.h(bean.getData());
+        viewModel.infoData.setValue(bean.getData());
     }
 
     @Override

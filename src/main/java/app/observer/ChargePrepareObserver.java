@@ -19,8 +19,8 @@ public final class ChargePrepareObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be an AliPrepareBean, or the cast throws.
         AliPrepareBean bean = (AliPrepareBean) data;
-        viewModel.prompt.hide();
-        viewModel.payData.h(bean.getData());
+        viewModel.promptHelper.dismiss();
+        viewModel.payData.setValue(bean.getData());
     }
 
     @Override

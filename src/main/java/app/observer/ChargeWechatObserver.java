@@ -19,8 +19,8 @@ public final class ChargeWechatObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a WechatPreparePayBean, or the cast throws ClassCastException.
         WechatPreparePayBean bean = (WechatPreparePayBean) data;
-        viewModel.prompt.hide();
-        viewModel.statusData.h(bean.getData());
+        viewModel.promptHelper.dismiss();
+        viewModel.statusData.setValue(bean.getData());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class HomeDataObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a HomeBean, or the cast throws.
         HomeBean bean = (HomeBean) data;
-        viewModel.homeData.h(bean.getData());
+        viewModel.homeData.setValue(bean.getData());
     }
 
     @Override

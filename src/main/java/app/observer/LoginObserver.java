@@ -20,7 +20,7 @@ public final class LoginObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The cast still checks the type, so a non-BaseBean response throws ClassCastException.
         BaseBean bean = (BaseBean) data;
-        viewModel.loginData.h(new BaseBean());
+        viewModel.loginData.setValue(new BaseBean());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LoginRegisterObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a RegisterBean, or the cast throws ClassCastException.
         RegisterBean bean = (RegisterBean) data;
-        viewModel.codeData.h(bean.getData());
+        viewModel.codeData.setValue(bean.getData());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class MinerAdvObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be an AdvBean, or the cast throws.
         AdvBean bean = (AdvBean) data;
-        viewModel.advData.h(bean.getData());
+        viewModel.advData.setValue(bean.getData());
     }
 
     @Override

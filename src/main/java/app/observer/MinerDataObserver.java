@@ -19,7 +19,7 @@ public final class MinerDataObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a MinerBean, or the cast throws.
         MinerBean bean = (MinerBean) data;
-        viewModel.minerData.h(bean.getData());
+        viewModel.minerData.setValue(bean.getData());
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class MinerSignObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a BaseBean, or the cast throws.
         BaseBean bean = (BaseBean) data;
-        viewModel.prompt.show("签到成功");
-        viewModel.signData.h(bean);
+        viewModel.promptHelper.showSuccess("签到成功");
+        viewModel.signData.setValue(bean);
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class PracticeLoadObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a QuestionBean, or the cast throws.
         QuestionBean bean = (QuestionBean) data;
-        viewModel.prompt.show("加载成功");
-        viewModel.practiceData.h(bean.getData());
+        viewModel.promptHelper.showSuccess("加载成功");
+        viewModel.practiceData.setValue(bean.getData());
     }
 
     @Override
     public final void onError(String msg) {
-        viewModel.practiceData.h(new ArrayList<>());
+        viewModel.practiceData.setValue(new ArrayList<>());
         viewModel.showError(msg);
     }
 

@@ -23,13 +23,13 @@ public final class PracticeRemoteObserver implements ServiceClient.MyObserver {
         // The response must be a QuestionBean, or the cast throws ClassCastException.
         QuestionBean bean = (QuestionBean) data;
 
-        viewModel.prompt.show("加载成功");
-        viewModel.practiceData.h(bean.getData());
+        viewModel.promptHelper.showSuccess("加载成功");
+        viewModel.practiceData.setValue(bean.getData());
     }
 
     @Override
     public final void onError(String msg) {
-        viewModel.practiceData.h(new ArrayList<>());
+        viewModel.practiceData.setValue(new ArrayList<>());
         viewModel.showError(msg);
     }
 

@@ -19,7 +19,7 @@ public final class RecordObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a RecordBean, or the cast throws.
         RecordBean bean = (RecordBean) data;
-        viewModel.recordData.h(bean.getData());
+        viewModel.recordData.setValue(bean.getData());
     }
 
     @Override

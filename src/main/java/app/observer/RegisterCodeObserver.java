@@ -20,7 +20,7 @@ public final class RegisterCodeObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a RegisterBean, or the cast throws.
         RegisterBean bean = (RegisterBean) data;
-        viewModel.codeData.h(bean.getData());
+        viewModel.codeData.setValue(bean.getData());
     }
 
     @Override

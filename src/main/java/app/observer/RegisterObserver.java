@@ -20,7 +20,7 @@ public final class RegisterObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The cast still checks the type, so a non-BaseBean response throws ClassCastException.
         BaseBean bean = (BaseBean) data;
-        viewModel.registerData.h(new BaseBean());
+        viewModel.registerData.setValue(new BaseBean());
     }
 
     @Override

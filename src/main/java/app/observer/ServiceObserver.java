@@ -19,7 +19,7 @@ public final class ServiceObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a ServiceBean, or the cast throws.
         ServiceBean bean = (ServiceBean) data;
-        viewModel.serviceData.h(bean.getData());
+        viewModel.serviceData.setValue(bean.getData());
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class SuggestSubmitObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a BaseBean, or the cast throws ClassCastException.
         BaseBean bean = (BaseBean) data;
-        viewModel.prompt.show("提交成功");
-        viewModel.suggestData.h(bean);
+        viewModel.promptHelper.showSuccess("提交成功");
+        viewModel.suggestData.setValue(bean);
     }
 
     @Override

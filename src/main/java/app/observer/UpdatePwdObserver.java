@@ -19,7 +19,7 @@ public final class UpdatePwdObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The cast still checks the type, so a non-BaseBean response throws ClassCastException.
         BaseBean bean = (BaseBean) data;
-        viewModel.pwdData.h(new BaseBean());
+        viewModel.pwdData.setValue(new BaseBean());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.vm.MainViewModel;
 
 /**
- * Passes version info to updateData. Errors are ignored, so a failed check shows nothing to the
+ * Passes version info to versionData. Errors are ignored, so a failed check shows nothing to the
  * user.
  */
 public final class VersionCheckObserver implements ServiceClient.MyObserver {
@@ -20,7 +20,7 @@ public final class VersionCheckObserver implements ServiceClient.MyObserver {
     public final void onNext(Object data) {
         // The response must be a VersionBean, or the cast throws.
         VersionBean bean = (VersionBean) data;
-        viewModel.updateData.h(bean.getData());
+        viewModel.versionData.setValue(bean.getData());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -9,7 +11,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -69,6 +71,14 @@ public abstract class AppUtils {
         // Any non-empty stored token counts as logged in; whether the token is still valid is not
         // checked.
         return !SpUtils.getString(AppConstants.tokenKey, "").equals("");
+    }
+
+    /**
+     * 复制到剪贴板
+     */
+    public static void copyToClipBoard(Context context, String text) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("Label", text));
     }
 
     private static final String SYSTEM_PROPERTY_PROXY_HOST = "http.proxyHost";

@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import activity.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 
 import app.binding.ConfirmDialogBinding2;
 
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
 
-import display.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import app.listener.ActionClickListener;
 
-import storage.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 public abstract class PermissionHelper
 {
@@ -40,7 +40,7 @@ public abstract class PermissionHelper
             return;
         }
 
-        if (ActivityHelper.shouldShowRequestPermissionRationale(activity, permission)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             Log.e("被用户申请权限", "true");
             activity.requestPermissions(new String[]{permission}, requestCode);
             return;
@@ -57,10 +57,10 @@ public abstract class PermissionHelper
         dialog.setContentView(binding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dp2px(activity, 312.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
 
         binding.titleText.setText(dialogTitle);
-        binding.contentText.setText(dialogContent);
+        binding.descText.setText(dialogContent);
 
         binding.cancelButton.setOnClickListener(new ActionClickListener(dialog, 6, activity));
-        binding.settingsButton.setOnClickListener(new SettingsOpenListener(activity, dialog, requestCode2));
+        binding.confirmButton.setOnClickListener(new SettingsOpenListener(activity, dialog, requestCode2));
 
         dialog.setCancelable(false);
         dialog.show();

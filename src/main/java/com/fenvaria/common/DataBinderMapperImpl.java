@@ -1,6 +1,5 @@
 package com.fenvaria.common;
 
-import helpers.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_img is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_img is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYURL: {
           if ("layout/activity_url_0".equals(tag)) {
@@ -98,13 +97,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for activity_url is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_url is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAGREEMENT: {
           if ("layout/dialog_agreement_0".equals(tag)) {
             return new DialogAgreementBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_agreement is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOMMONPERMISSION: {
           if ("layout/dialog_common_permission_0".equals(tag)) {
@@ -118,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_common_permission is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_common_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_FLOATITEM: {
           if ("layout/float_item_0".equals(tag)) {
@@ -131,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for float_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for float_item is invalid. Received: " + tag);
         }
       }
     }

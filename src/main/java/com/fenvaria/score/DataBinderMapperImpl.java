@@ -77,6 +77,7 @@ import com.fenvaria.common.widget.ClickTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -345,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // All bits set marks every binding expression stale, so the first rebind evaluates
             // each one rather than only those changed since construction. The same holds in every
             // case below that sets dirtyFlags.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // This runs after the tags are cleared, so the root ends up carrying only the binding
             // reference. setRootTag is what lets DataBindingUtil.getBinding find this binding from
@@ -373,10 +374,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYWELCOME: {
           if ("layout/activity_welcome_0".equals(tag)) {
             // Two slots: the root in slot 0 and one view found through viewsWithIds in slot 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewBgBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewBgBinding.viewIdIndexes);
             ImageView imageAt1 = (ImageView) bindings[1];
             ViewBgBinding binding = new ViewBgBinding(component, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -386,10 +387,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONEMPTY: {
           if ("layout/common_empty_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, DescTextBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, DescTextBinding.viewIdIndexes);
             DescTextBinding binding = new DescTextBinding(component, view, (LinearLayout) bindings[0],
                 (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The root here is reached through the binding's field instead of bindings[0]. It is
             // the same view, since slot 0 is passed as that constructor argument.
             binding.emptyLayout.setTag(null);
@@ -401,13 +402,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONREFRESHLAYOUT: {
           if ("layout/common_refresh_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyRecyclerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyRecyclerBinding.viewIds);
             // The arguments follow the constructor's parameter order, not slot order. Slot 0, the
             // root SmartRefreshLayout, is passed last, so reordering the casts would silently swap
             // views.
             EmptyRecyclerBinding binding = new EmptyRecyclerBinding(component, view, (LinearLayout) bindings[1],
                 (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[0]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Same as above: the root is cleared through the field that received slot 0.
             binding.refreshLayout.setTag(null);
             binding.setRootTag(view);
@@ -420,12 +421,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_answer_0".equals(tag)) {
             // Eight slots cover indices 0 through 7. Unlike every other case, the includes table
             // is passed, which is what places the nested binding into slot 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, TabChargeBinding.includes,
-                TabChargeBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, TabChargeBinding.sIncludes,
+                TabChargeBinding.viewIdMap);
             TabChargeBinding binding = new TabChargeBinding(component, view, (AnswerIncludeBinding) bindings[2],
                 (LinearLayout) bindings[3], (RecyclerView) bindings[5], (TabLayout) bindings[4],
                 (ClickTextView) bindings[6], (ClickTextView) bindings[7]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // dialog_answer is the only layout here with an include. Slot 2 holds the included
             // AnswerIncludeBinding, not a View. setContainedBinding ties it to this binding so it
             // is rebound and gets the lifecycle owner along with the outer one. It must run after
@@ -441,14 +442,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBUY: {
           if ("layout/dialog_buy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, PayDialogBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, PayDialogBinding2.viewIdMap);
             // Each cast must match the view class declared in the layout. A mismatch is not caught
             // when compiling; it throws ClassCastException the first time this layout is bound.
             PayDialogBinding2 binding = new PayDialogBinding2(component, view, (ImageView) bindings[5],
                 (ImageView) bindings[11], (ImageView) bindings[7], (LinearLayout) bindings[4],
                 (LinearLayout) bindings[6], (RelativeLayout) bindings[8], (TextView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -461,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Five slots cover indices 0 through 4. The CropImageView comes from the cropper
             // library, so its cast depends on that class being the one declared in the layout.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ImageClipperActivityBinding.viewsWithIds);
+                ImageClipperActivityBinding.viewIdMap);
             FrameLayout frameAt3 = (FrameLayout) bindings[3];
             ImageClipperActivityBinding binding = new ImageClipperActivityBinding(component, view,
                 (CropImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2]);
@@ -475,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOMMONPAY: {
           if ("layout/dialog_common_pay_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ConfirmDialogBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ConfirmDialogBinding.viewIdMap);
             ConfirmDialogBinding binding = new ConfirmDialogBinding(component, view, (ImageView) bindings[1],
                 (ClickTextView) bindings[3], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -488,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCONFIRMSEARCH: {
           if ("layout/dialog_confirm_search_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WarnDialogBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WarnDialogBinding.viewIdMap);
             WarnDialogBinding binding = new WarnDialogBinding(component, view, (ImageView) bindings[2],
                 (LinearLayout) bindings[1], (ClickTextView) bindings[3]);
             binding.dirtyFlags = -1L;
@@ -501,10 +502,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGINDEX: {
           if ("layout/dialog_index_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListContentBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListContentBinding.sViewsWithIds);
             ListContentBinding binding = new ListContentBinding(component, view, (LinearLayout) bindings[1],
                 (RecyclerView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -514,10 +515,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGJOIN: {
           if ("layout/dialog_join_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DialogCloseBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DialogCloseBinding.sViewsWithIds);
             DialogCloseBinding binding = new DialogCloseBinding(component, view, (ImageView) bindings[1],
                 (ClickTextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -527,11 +528,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPAYPICKER: {
           if ("layout/dialog_pay_picker_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, PayMethodBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, PayMethodBinding.sViewsWithIds);
             PayMethodBinding binding = new PayMethodBinding(component, view, (ImageView) bindings[2],
                 (ImageView) bindings[4], (RelativeLayout) bindings[1], (RelativeLayout) bindings[3],
                 (TextView) bindings[6], (TextView) bindings[5]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -542,11 +543,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGPERMISSIONWARN: {
           if ("layout/dialog_permission_warn_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ConfirmDialogBindingImpl.viewsWithIds);
+                ConfirmDialogBindingImpl.sViewsWithIds);
             ConfirmDialogBindingImpl binding = new ConfirmDialogBindingImpl(component, view,
                 (ClickTextView) bindings[3], (ClickTextView) bindings[4], (TextView) bindings[2],
                 (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -557,10 +558,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGPRIVACY: {
           if ("layout/dialog_privacy_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                PrivacyDialogBindingImpl.viewsWithIds);
+                PrivacyDialogBindingImpl.sViewsWithIds);
             PrivacyDialogBindingImpl binding = new PrivacyDialogBindingImpl(component, view, (TextView) bindings[4],
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -570,10 +571,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSECONDPRIVACY: {
           if ("layout/dialog_second_privacy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActionPairBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActionPairBinding.viewIdIndexes);
             ActionPairBinding binding = new ActionPairBinding(component, view, (ClickTextView) bindings[1],
                 (ClickTextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -583,11 +584,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTYPEPICKER: {
           if ("layout/dialog_type_picker_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, KeypadBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, KeypadBinding.viewIdIndexes);
             KeypadBinding binding = new KeypadBinding(component, view, (TextView) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[3],
                 (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -597,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGUPDATE: {
           if ("layout/dialog_update_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DialogConfirmBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DialogConfirmBinding.viewIds);
             // Slots 3 and 4 hold the two buttons passed to the binding's constructor. The order
             // matches the left and right parameters.
             ClickTextView leftButton = (ClickTextView) bindings[3];
@@ -605,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt1 = (TextView) bindings[1];
             DialogConfirmBinding binding = new DialogConfirmBinding(component, view, leftButton, rightButton);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -617,18 +618,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_exam_0".equals(tag)) {
             // Seventeen slots cover indices 0 through 16. The size must exceed the highest index
             // read below, or the array access throws ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, QuestionItemBinding3.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, QuestionItemBinding3.viewIdMap);
             QuestionItemBinding3 binding = new QuestionItemBinding3(component, view, (ImageView) bindings[1],
                 (ImageView) bindings[14], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[8],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[10],
                 (LinearLayout) bindings[13], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[12],
                 (TextView) bindings[15], (ClickTextView) bindings[16], (TextView) bindings[3],
                 (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Views found by tag rather than by id need their tag cleared one by one. Layouts with
             // several tagged views clear each of them, as in the item_answer and item_record
             // cases.
-            binding.boundImage.setTag(null);
+            binding.questionImage.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -645,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMINER: {
           if ("layout/fragment_miner_0".equals(tag)) {
             // Twenty-six slots cover indices 0 through 25, the largest array in this mapper.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 26, null, MineFragmentBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 26, null, MineFragmentBinding.viewIdMap);
             LinearLayout layoutAt2 = (LinearLayout) bindings[2];
             TextView textAt16 = (TextView) bindings[16];
             MineFragmentBinding binding = new MineFragmentBinding(component, view, (ImageView) bindings[3],
@@ -666,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRACTICE: {
           if ("layout/fragment_practice_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, QuestionItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, QuestionItemBinding.viewIdMap);
             QuestionItemBinding binding = new QuestionItemBinding(component, view, (ImageView) bindings[1],
                 (ImageView) bindings[14], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[8],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[17], (LinearLayout) bindings[7],
@@ -674,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[9], (TextView) bindings[12], (ClickTextView) bindings[16],
                 (TextView) bindings[15], (TextView) bindings[18], (TextView) bindings[3], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
-            binding.boundImage.setTag(null);
+            binding.questionImage.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -698,14 +699,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTASK: {
           if ("layout/fragment_task_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, HomeBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, HomeBinding.sViewsWithIds);
             RelativeLayout layoutAt3 = (RelativeLayout) bindings[3];
             HomeBinding binding = new HomeBinding(component, view, (ImageView) bindings[4], (ImageView) bindings[2],
-                (ClickLinearLayout) bindings[8], (ClickLinearLayout) bindings[6], (LinearLayout) bindings[15],
+                (ClickLinearLayout) bindings[8], (ClickLinearLayout) bindings[6], (LinearLayout) bindings[15], layoutAt3,
                 (ClickLinearLayout) bindings[13], (ClickLinearLayout) bindings[7], (ClickLinearLayout) bindings[11],
                 (SmartRefreshLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[10],
                 (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[9]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -717,15 +718,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_answer_0".equals(tag)) {
             // Thirteen slots cover indices 0 through 12. Both the image and a text view are found
             // by tag here, so both are cleared below along with the root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, QuestionDetailBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, QuestionDetailBinding.sViewsWithIds);
             QuestionDetailBinding binding = new QuestionDetailBinding(component, view, (ImageView) bindings[2],
                 (LinearLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[9],
                 (LinearLayout) bindings[11], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[10],
                 (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
-            binding.boundImage.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.imageView.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.boundText.setTag(null);
+            binding.questionView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -734,13 +735,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCHARGE: {
           if ("layout/item_charge_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PriceItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PriceItemBinding.sViewsWithIds);
             PriceItemBinding binding = new PriceItemBinding(component, view, (LinearLayout) bindings[0],
                 (TextView) bindings[2], (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The root LinearLayout in slot 0 is also a named field of the binding, so it is
             // cleared through that field.
-            binding.itemLayout.setTag(null);
+            binding.container.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -750,11 +751,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMDIALOGERROR: {
           if ("layout/item_dialog_error_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                MessageDialogBindingImpl.viewsWithIds);
+                MessageDialogBindingImpl.sViewsWithIds);
             LinearLayout layoutAt1 = (LinearLayout) bindings[1];
             MessageDialogBindingImpl binding = new MessageDialogBindingImpl(component, view, (TextView) bindings[4],
                 (TextView) bindings[3], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -764,12 +765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINDEX: {
           if ("layout/item_index_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ClickItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ClickItemBindingImpl.sViewsWithIds);
             ClickItemBindingImpl binding = new ClickItemBindingImpl(component, view, (ClickLinearLayout) bindings[0],
                 (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Slot 0, the root, is a ClickLinearLayout, and the field holding it is cleared here.
-            binding.itemLayout.setTag(null);
+            binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -778,19 +779,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRECORD: {
           if ("layout/item_record_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, RecordItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, RecordItemBinding.viewIdIndexes);
             // The first argument is cast only to View, so whatever sits in slot 6 is accepted
             // regardless of its widget class.
             RecordItemBinding binding = new RecordItemBinding(component, view, (View) bindings[6],
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             // Four child views carry binding tags in this layout. Each one is cleared, as well as
             // the root.
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
+            binding.restText.setTag(null);
+            binding.countText.setTag(null);
+            binding.timeText.setTag(null);
             binding.titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -802,13 +803,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_result_0".equals(tag)) {
             // Same slot layout as item_answer minus the second tagged text view. Only the image
             // and the root need their tags cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, QuestionItemBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, QuestionItemBinding2.viewIdIndexes);
             QuestionItemBinding2 binding = new QuestionItemBinding2(component, view, (ImageView) bindings[1],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[8],
                 (LinearLayout) bindings[10], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
-            binding.boundImage.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.imageView.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -824,10 +825,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUPLOADIMG: {
           if ("layout/item_upload_img_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ImageCloseBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ImageCloseBinding.viewIdMap);
             ImageCloseBinding binding = new ImageCloseBinding(component, view, (ImageView) bindings[1],
                 (ImageView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -876,5 +877,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The lookup result is returned unchecked, with no fallback for an id the table lacks.
     String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
     return tmpVal;
+  }
+
+  /**
+   * Layout ids by the root tag each layout carries.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+
+    static {
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_adv_ylh_0", R.layout.activity_adv_ylh);
+      sKeys.put("layout/activity_advertisement_0", R.layout.activity_advertisement);
+      sKeys.put("layout/activity_ai_result_0", R.layout.activity_ai_result);
+      sKeys.put("layout/activity_charge_0", R.layout.activity_charge);
+      sKeys.put("layout/activity_destroy_account_0", R.layout.activity_destroy_account);
+      sKeys.put("layout/activity_exam_0", R.layout.activity_exam);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_pay_inform_0", R.layout.activity_pay_inform);
+      sKeys.put("layout/activity_practice_0", R.layout.activity_practice);
+      sKeys.put("layout/activity_record_0", R.layout.activity_record);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_result_0", R.layout.activity_result);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_service_0", R.layout.activity_service);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_suggest_0", R.layout.activity_suggest);
+      sKeys.put("layout/activity_teach_0", R.layout.activity_teach);
+      sKeys.put("layout/activity_update_pwd_0", R.layout.activity_update_pwd);
+      sKeys.put("layout/activity_voice_0", R.layout.activity_voice);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/common_empty_0", R.layout.common_empty);
+      sKeys.put("layout/common_refresh_layout_0", R.layout.common_refresh_layout);
+      sKeys.put("layout/dialog_answer_0", R.layout.dialog_answer);
+      sKeys.put("layout/dialog_buy_0", R.layout.dialog_buy);
+      sKeys.put("layout/dialog_clip_0", R.layout.dialog_clip);
+      sKeys.put("layout/dialog_common_pay_0", R.layout.dialog_common_pay);
+      sKeys.put("layout/dialog_confirm_search_0", R.layout.dialog_confirm_search);
+      sKeys.put("layout/dialog_index_0", R.layout.dialog_index);
+      sKeys.put("layout/dialog_join_0", R.layout.dialog_join);
+      sKeys.put("layout/dialog_pay_picker_0", R.layout.dialog_pay_picker);
+      sKeys.put("layout/dialog_permission_warn_0", R.layout.dialog_permission_warn);
+      sKeys.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
+      sKeys.put("layout/dialog_second_privacy_0", R.layout.dialog_second_privacy);
+      sKeys.put("layout/dialog_type_picker_0", R.layout.dialog_type_picker);
+      sKeys.put("layout/dialog_update_0", R.layout.dialog_update);
+      sKeys.put("layout/fragment_exam_0", R.layout.fragment_exam);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_miner_0", R.layout.fragment_miner);
+      sKeys.put("layout/fragment_practice_0", R.layout.fragment_practice);
+      sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
+      sKeys.put("layout/fragment_task_0", R.layout.fragment_task);
+      sKeys.put("layout/item_answer_0", R.layout.item_answer);
+      sKeys.put("layout/item_charge_0", R.layout.item_charge);
+      sKeys.put("layout/item_dialog_error_0", R.layout.item_dialog_error);
+      sKeys.put("layout/item_index_0", R.layout.item_index);
+      sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/item_result_0", R.layout.item_result);
+      sKeys.put("layout/item_service_0", R.layout.item_service);
+      sKeys.put("layout/item_upload_img_0", R.layout.item_upload_img);
+    }
   }
 }

@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenvaria.common.R;
 import com.fenvaria.common.ui.activity.UrlActivity;
 
-import toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 import app.util.ActivityHolder;
 import app.util.AppUtils;
@@ -25,7 +25,7 @@ import app.util.AppUtils;
 import java.io.File;
 import java.util.List;
 
-import display.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import me.leefeng.promptlibrary.a_2;
 
@@ -42,7 +42,7 @@ import callback.AgreementCallback;
 public class BaseViewModel extends AndroidViewModel {
     public final Application application;
 
-    public final z_2 uiState;
+    public final MutableLiveData uiState;
 
     public a_2 promptHelper;
 
@@ -53,11 +53,11 @@ public class BaseViewModel extends AndroidViewModel {
     public BaseViewModel(Application application) {
         super(application);
         this.application = application;
-        new z_2().h(0);
+        new MutableLiveData().setValue(0);
         new ObservableField<>();
         new ObservableField<>();
-        new z_2().h(Boolean.FALSE);
-        uiState = new z_2();
+        new MutableLiveData().setValue(Boolean.FALSE);
+        uiState = new MutableLiveData();
     }
 
     /**

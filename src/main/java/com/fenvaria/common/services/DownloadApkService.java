@@ -15,6 +15,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import androidx.appcompat.app.g_2;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.fenvaria.common.R;
@@ -25,8 +26,6 @@ import java.io.File;
 
 import notification.NotificationHelper;
 
-import compat.AppNotificationBuilder;
-
 /**
  * Shows an update notification and downloads the APK on a background thread. apkFile is static, so
  * each start replaces the path seen by every user of this class.
@@ -34,7 +33,7 @@ import compat.AppNotificationBuilder;
 public class DownloadApkService extends Service {
     public final g_2 downloadRunnableHolder = new g_2(this, 6);
     public NotificationManager notificationManager;
-    public AppNotificationBuilder notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public int progress, progressMax;
     public static File apkFile;
 
@@ -78,18 +77,18 @@ public class DownloadApkService extends Service {
             notificationManager.createNotificationChannel(channel);
             channelId = "1";
         }
-        notificationBuilder = new AppNotificationBuilder(this, channelId);
+        notificationBuilder = new NotificationCompat.Builder(this, channelId);
         String title = "更新包下载";
         // The cap is 5 * 1024 = 5120 characters. The fixed title is far shorter, so it is used
         // unchanged.
-        notificationBuilder.contentTitle = title.length() > 5 * 1024 ? title.subSequence(0,  5 * 1024) : title;
-        notificationBuilder.notification.when = System.currentTimeMillis();
-        notificationBuilder.notification.icon = R.mipmap.img_logo;
+        notificationBuilder.setContentTitle(title.length() > 5 * 1024 ? title.subSequence(0,  5 * 1024) : title);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setSmallIcon(R.mipmap.img_logo);
 
         // Shrink the large icon to the notification's maximum size before Android 8.1
         Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.img_logo);
         if (largeIcon != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
-            Resources resources = notificationBuilder.context.getResources();
+            Resources resources = notificationBuilder.mContext.getResources();
             int maxWidth = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_width);
             int maxHeight = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_height);
             if (largeIcon.getWidth() > maxWidth || largeIcon.getHeight() > maxHeight) {
@@ -102,7 +101,7 @@ public class DownloadApkService extends Service {
                         (int) Math.ceil(largeIcon.getHeight() * scale), true);
             }
         }
-        notificationBuilder.largeIcon = largeIcon;
+        notificationBuilder.setLargeIcon(largeIcon);
 
         Intent intentDownload = new Intent(Intent.ACTION_VIEW);
         Uri uri;
@@ -119,7 +118,7 @@ public class DownloadApkService extends Service {
         }else{
             pendingIntent = PendingIntent.getBroadcast(DownloadApkService.this, 0, intentDownload, PendingIntent.FLAG_ONE_SHOT);
         }
-        notificationBuilder.contentIntent = pendingIntent;
+        notificationBuilder.setContentIntent(pendingIntent);
 
         // onStartCommand runs on the main thread, so the download is handed to a separate thread.
         Thread thread = new Thread(new DispatchRunnable(this, 12, downloadUrl));

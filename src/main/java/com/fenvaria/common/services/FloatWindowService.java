@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -16,15 +17,13 @@ import app.util.ActivityHolder;
 
 import notification.NotificationHelper;
 
-import floatwindow.FloatWindowBinder;
-
 /**
- * Each bind returns a new FloatWindowBinder.
+ * Each bind returns a new Binder.
  */
 public class FloatWindowService extends Service {
 
     @Override
-    public IBinder onBind(Intent intent) { return new FloatWindowBinder(); }
+    public IBinder onBind(Intent intent) { return new Binder(); }
 
     /**
      * 初始化 NotificationManager和打开前台服务

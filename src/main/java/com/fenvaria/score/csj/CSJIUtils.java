@@ -1,6 +1,6 @@
 package com.fenvaria.score.csj;
 
-import prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,13 +31,13 @@ import com.fenvaria.score.ui.activity.MainActivity;
 
 import java.util.List;
 
-import toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
-import density.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import me.leefeng.promptlibrary.a_2;
 
-import screen.ScreenUtils;
+import com.fenvaria.common.utils.ScreenUtils;
 
 public class CSJIUtils {
 
@@ -58,7 +58,7 @@ public class CSJIUtils {
     }
 
     private synchronized void jump() {
-        ActivityHolder instance = ActivityHolder.INSTANCE;
+        ActivityHolder instance = ActivityHolder.instance;
         Intent intent = new Intent(instance.getActivity(), MainActivity.class);
         instance.getActivity().startActivity(intent);
         instance.getActivity().finish();
@@ -321,7 +321,7 @@ public class CSJIUtils {
     public void createModeVideoAdv(Activity mActivity,a_2 promptDialog){
         promptDialog.e("正在加载...");
         if (!init()){
-            promptDialog.e("视频初始化失败,请稍后重试");
+            promptDialog.d("视频初始化失败,请稍后重试");
             return;
         }
         TTAdNative mTTAdNative = ttAdManager.createAdNative(mActivity);

@@ -172,7 +172,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
 
-          model.getCode();
+          ((app.binding.ActivityLoginBinding) model.binding).handleClick(1);
         }
         break;
       }
@@ -191,7 +191,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
 
-          model.eyeClick();
+          ((app.binding.ActivityLoginBinding) model.binding).handleClick(2);
         }
         break;
       }
@@ -210,7 +210,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
 
-          model.goRegister();
+          ((app.binding.ActivityLoginBinding) model.binding).handleClick(3);
         }
         break;
       }
@@ -229,7 +229,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
 
-          model.forget();
+          ((app.binding.ActivityLoginBinding) model.binding).handleClick(4);
         }
         break;
       }
@@ -248,7 +248,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
 
-          model.login();
+          ((app.binding.ActivityLoginBinding) model.binding).handleClick(5);
         }
         break;
       }

@@ -128,6 +128,10 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
             this.tvGetCode.setOnClickListener(mCallback8);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each OnClickListener in the constructor.
@@ -148,7 +152,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
 
 
 
-                    model.confirm();
+                    ((app.binding.UpdatePwdBindingImpl) model.binding).onClick(3);
                 }
                 break;
             }
@@ -167,7 +171,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
 
 
 
-                    model.getCode();
+                    ((app.binding.UpdatePwdBindingImpl) model.binding).onClick(1);
                 }
                 break;
             }
@@ -186,7 +190,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
 
 
 
-                    model.eyeClick();
+                    ((app.binding.UpdatePwdBindingImpl) model.binding).onClick(2);
                 }
                 break;
             }

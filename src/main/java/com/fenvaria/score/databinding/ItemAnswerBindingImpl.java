@@ -107,6 +107,11 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setBean that arrives during the pass sets

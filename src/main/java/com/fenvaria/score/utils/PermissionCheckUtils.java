@@ -162,14 +162,14 @@ public class PermissionCheckUtils {
         dialogPermissionWarnBinding.tvDes.setText(permissionWarnDesStr);
         dialogPermissionWarnBinding.tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
-            // The host's mPermissionDialog, when set, is closed together with this one.
-            if (activity.mPermissionDialog != null) {
-                activity.mPermissionDialog.dismiss();
+            // The host's permissionDialog, when set, is closed together with this one.
+            if (activity.permissionDialog != null) {
+                activity.permissionDialog.dismiss();
             }
         });
         dialogPermissionWarnBinding.tvConfirm.setOnClickListener(v -> {
-            if (activity.mPermissionDialog != null) {
-                activity.mPermissionDialog.dismiss();
+            if (activity.permissionDialog != null) {
+                activity.permissionDialog.dismiss();
             }
             dialog.dismiss();
             Intent intent = new Intent();

@@ -4,16 +4,16 @@ import com.google.gson.Gson;
 import com.fenvaria.common.event.LoginEvent;
 import com.fenvaria.common.network.bean.BaseBean;
 
-import eventbus.EventBusProvider;
-
 import java.io.IOException;
 import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Converter;
 
-import storage.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import app.util.AppConstants;
 
@@ -34,7 +34,7 @@ final class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T>
             if (result.getCode() != 200) {
                 if (result.getCode() == 401) {
                     SpUtils.putString(AppConstants.tokenKey, "");
-                    EventBusProvider.getInstance().post(new LoginEvent());
+                    EventBus.getDefault().post(new LoginEvent());
                 }
                 throw new DataResultException(result.getMessage(), result.getCode());
             }

@@ -27,7 +27,7 @@ import com.fenvaria.common.network.param.RegisterParam;
 import com.fenvaria.common.network.param.SuggestParam;
 import com.fenvaria.common.network.param.UpdateParam;
 
-import eventbus.EventBusProvider;
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -48,14 +48,15 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.HttpException;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import storage.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import app.util.AppConstants;
-import app.util.GlideImageEngine;
 
 public class ServiceClient {
     private OkHttpClient okHttpClient = null;
@@ -88,12 +89,20 @@ public class ServiceClient {
         ;
         // retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8080/")
+                .baseUrl(getBaseUrl())
                 .client(okHttpClient)
                 .addConverterFactory(MyGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         mServiceInterface = retrofit.create(ServiceInterface.class);
+    }
+
+    /**
+     * Server root, ending in "/": the system property score.server when set (e.g. a server on this machine),
+     * else the app's server.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("score.server", "http://203.0.113.10:8080/");
     }
 
     public static synchronized ServiceClient getInstance() {
@@ -241,13 +250,10 @@ public class ServiceClient {
                 if (exception.getLocalizedMessage().contains("302")) {
                     myObserver.onError("登录已过期");
                     SpUtils.putString(AppConstants.tokenKey, "");
-                    EventBusProvider.getInstance().post(new LoginEvent());
+                    EventBus.getDefault().post(new LoginEvent());
                 }
             } else {
-                if (GlideImageEngine.instance == null) {
-                    GlideImageEngine.instance = new GlideImageEngine(13);
-                }
-                NetworkInfo info = ((ConnectivityManager) GlideImageEngine.context.getSystemService("connectivity"))
+                NetworkInfo info = ((ConnectivityManager) Utils.getApp().getSystemService("connectivity"))
                         .getActiveNetworkInfo();
                 if (info == null || !info.isAvailable()) {
                     myObserver.onError("请检查网络是否可用");

@@ -18,17 +18,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.CropImageBindingBase;
 import app.binding.ResultActionBinding;
 import app.binding.WarnDialogBindingBase;
 
-import app.cache.CacheDao;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import app.display.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import app.widget.PermissionHelper;
 
@@ -38,7 +37,7 @@ import app.listener.ActionClickListener;
 import app.listener.CropCompleteListener;
 import app.listener.PhotoSelectCallback;
 
-import app.storage.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import app.util.GlideImageEngine;
 
@@ -68,15 +67,15 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
 
     @Override
     public final void initListener() {
-        minerViewModel.advData.e(this, new AIResultObserver(this,0));
-        aiResultViewModel.resultData.e(this, new AIResultObserver(this,1));
+        minerViewModel.minerData.observe(this, new AIResultObserver(this,0));
+        aiResultViewModel.resultData.observe(this, new AIResultObserver(this,1));
     }
 
     @Override
     public final void initView() {
-        minerViewModel = l0_2.i(this).i(MinerViewModel.class);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
         minerViewModel.setPromptHelper(promptDialog);
-        aiResultViewModel = new CacheDao(this).i(AiResultViewModel.class);
+        aiResultViewModel = new ViewModelProvider(this).get(AiResultViewModel.class);
         aiResultViewModel.setPromptHelper(promptDialog);
         if (SpUtils.getBoolean("is_warn", true)){
             showWarnDialog();
@@ -117,7 +116,7 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
      * 检查并申请相机权限
      */
     public final void checkCameraPermission() {
-        if (PermissionCompat.checkPermission(activity,Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity,Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog(
                     getString(R.string.permission_camera_title),
                     getString(R.string.use_for_take_photo));
@@ -135,7 +134,7 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
      * 检查并申请存储权限
      */
     public final void checkStoragePermission() {
-        if (PermissionCompat.checkPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog(
                     getString(R.string.permission_storage_title),
                     getString(R.string.use_for_save_img));

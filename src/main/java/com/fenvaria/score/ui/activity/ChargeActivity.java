@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.g_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ActiveBinding;
 import app.binding.ChargeBinding;
 import app.binding.ConfirmDialogBindingBase;
 
-import app.display.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import app.widget.ViewActionHandler;
 
@@ -31,7 +31,7 @@ import app.listener.ExamCountDownTimer;
 
 import app.observer.ChargeMemberObserver;
 
-import app.toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.network.bean.MemberBean;
@@ -54,9 +54,9 @@ import quiz.ChargeAdapter;
 public class ChargeActivity extends BaseActivity<ChargeBinding> {
     public static final int DEFAULT_CODE = 0;
     public IWXAPI api;
-    public int buyState = DEFAULT_CODE;
+    public int pendingFlag = DEFAULT_CODE;
     /** 选择项*/
-    public int selectPosition;
+    public int selectedIndex;
     /** 倒计时*/
     public long duration;
     public ChargeViewModel chargeViewModel;
@@ -70,14 +70,14 @@ public class ChargeActivity extends BaseActivity<ChargeBinding> {
 
     @Override
     public final void initListener() {
-        chargeViewModel.infoData.e(this, new ChargeLiveDataObserver(this, 0));
-        chargeViewModel.payData.e(this, new ChargeLiveDataObserver(this, 1));
-        chargeViewModel.statusData.e(this, new ChargeLiveDataObserver(this, 2));
+        chargeViewModel.infoData.observe(this, new ChargeLiveDataObserver(this, 0));
+        chargeViewModel.payData.observe(this, new ChargeLiveDataObserver(this, 1));
+        chargeViewModel.statusData.observe(this, new ChargeLiveDataObserver(this, 2));
     }
 
     @Override
     public final void initView() {
-        chargeViewModel = l0_2.i(this).i(ChargeViewModel.class);
+        chargeViewModel = new ViewModelProvider(this).get(ChargeViewModel.class);
         chargeViewModel.setPromptHelper(promptDialog);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         priceAdapter = new ChargeAdapter(activity);
@@ -92,7 +92,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding> {
 
     @Override
     public final void initData() {
-        if (chargeViewModel.canRequest()) {
+        if (chargeViewModel.checkNetwork()) {
             /** 请求会员信息*/
             ServiceClient.getInstance().getMember(new ChargeMemberObserver(chargeViewModel));
         }
@@ -103,7 +103,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding> {
      */
     @SuppressLint("SetTextI18n")
     public final void showBuyDialog() {
-        selectPosition = 0; /** 默认选择第一个*/
+        selectedIndex = 0; /** 默认选择第一个*/
         duration = 36000000L;
         final Dialog buyDialog = new Dialog(activity, R.style.dialog_dim_style);
         ActiveBinding dialogBinding = DataBindingUtil.inflate(
@@ -113,12 +113,12 @@ public class ChargeActivity extends BaseActivity<ChargeBinding> {
         buyDialog.setContentView(dialogBinding.getRoot(),
                 new LinearLayout.LayoutParams(DensityUtils.dp2px(activity, 320f),
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-        List<MemberBean.DataBean> data = priceAdapter.dataList;
+        List<MemberBean.DataBean> data = priceAdapter.items;
         if (data != null && data.size() > 0) {
             dialogBinding.openText.
-                    setText("立即开通 ￥" + ((MemberBean.DataBean) priceAdapter.dataList.get(priceAdapter.selectedIndex)).getPrice());
+                    setText("立即开通 ￥" + ((MemberBean.DataBean) priceAdapter.items.get(priceAdapter.selectedPosition)).getPrice());
             dialogBinding.originalPriceText.
-                    setText("原价:￥" + ((MemberBean.DataBean) priceAdapter.dataList.get(priceAdapter.selectedIndex)).getOldPrice());
+                    setText("原价:￥" + ((MemberBean.DataBean) priceAdapter.items.get(priceAdapter.selectedPosition)).getOldPrice());
             dialogBinding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             ToastUtils.show("无数据，请稍后重试");

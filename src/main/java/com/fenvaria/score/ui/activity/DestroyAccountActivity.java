@@ -1,12 +1,12 @@
 package com.fenvaria.score.ui.activity;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ProfileBinding;
 
 import app.listener.DestroyAccountObserver;
 
-import app.task.ActivityTask;
+import task.ActivityTask;
 
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
@@ -23,8 +23,8 @@ public class DestroyAccountActivity extends BaseActivity<ProfileBinding> {
 
     @Override
     public final void initListener() {
-        profileViewModel.cacheData.e(this, new DestroyAccountObserver(this, 0));
-        profileViewModel.settingData.e(this, new DestroyAccountObserver(this, 1));
+        profileViewModel.cancelData.observe(this, new DestroyAccountObserver(this, 0));
+        profileViewModel.settingData.observe(this, new DestroyAccountObserver(this, 1));
     }
 
     @Override
@@ -34,13 +34,13 @@ public class DestroyAccountActivity extends BaseActivity<ProfileBinding> {
 
     @Override
     public final void initView() {
-        profileViewModel = l0_2.i(this).i(SettingViewModel.class);
+        profileViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         profileViewModel.setPromptHelper(promptDialog);
         binding.setViewModel(profileViewModel);
     }
 
     @Override
     public final void initEvent() {
-        binding.profileView.actionListener = new ActivityTask(21, this);
+        binding.profileView.slideListener = new ActivityTask(21, this);
     }
 }

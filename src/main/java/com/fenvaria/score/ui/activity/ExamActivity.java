@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +17,7 @@ import app.binding.ConfirmDialogBinding2;
 import app.binding.HomeBinding2;
 import app.binding.QuestionItemBindingBase;
 
-import app.display.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import app.widget.ViewActionHandler;
 
@@ -30,7 +30,7 @@ import app.listener.ExamCountDownTimer;
 
 import app.observer.PracticeRemoteObserver;
 
-import app.storage.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import app.util.ThreadPoolHolder;
 
@@ -65,13 +65,13 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
 
     @Override
     public final void initListener() {
-        viewModel.practiceData.e(this, new d_2(7,this));
+        viewModel.practiceData.observe(this, new d_2(7,this));
     }
 
     @Override
     public final void initData() {
         promptDialog.showLoading("正在加载...");
-        if (viewModel.canRequest()) {
+        if (viewModel.checkNetwork()) {
             /** 加载所有的练习*/
             PracticeParam param = new PracticeParam();
             param.setType(1);
@@ -84,7 +84,7 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
     @Override
     public final void initView() {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        viewModel = l0_2.i(this).i(PracticeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PracticeViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 10));
         optionAdapter = new IndexAdapter(activity);
@@ -110,8 +110,8 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
         /** 设置大小*/
         dialog.setContentView(dialogBinding.getRoot(),
                 new LinearLayout.LayoutParams(DensityUtils.dp2px(activity, 312.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
-        dialogBinding.descText.setText("温馨提示");
-        dialogBinding.titleText.setText("确定要结束考试么？");
+        dialogBinding.titleText.setText("温馨提示");
+        dialogBinding.descText.setText("确定要结束考试么？");
         dialogBinding.confirmButton.setText("确定");
         dialogBinding.cancelButton.setOnClickListener(
                 new DialogDismissClickListener(dialog, 1));
@@ -139,12 +139,12 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
         /** 拿到当前的视图*/
         ExamFragment fragment = ((ExamFragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem()));
         /** 答题*/
-        String myAnswer = TextUtils.isEmpty(fragment.selectedAnswer) ? "" : fragment.selectedAnswer;
+        String myAnswer = TextUtils.isEmpty(fragment.answer) ? "" : fragment.answer;
         ((QuestionBean.DataBean) pagerAdapter.titles.get(binding.viewPager.getCurrentItem())).setMyAnswer(myAnswer);
         ((QuestionBean.DataBean) pagerAdapter.titles.get(binding.viewPager.getCurrentItem())).setReply(true);
         /** 添加错题*/
-        if (!(TextUtils.isEmpty(fragment.selectedAnswer) ? false
-                : fragment.question.getAnswer().equals(fragment.selectedAnswer))) {
+        if (!(TextUtils.isEmpty(fragment.answer) ? false
+                : fragment.question.getAnswer().equals(fragment.answer))) {
             ThreadPoolHolder.instance.threadPool.execute(new SaveQuestionTask(fragment));
         }
         /** 下一页*/

@@ -3,7 +3,7 @@ package com.fenvaria.score.ui.activity;
 import android.content.Intent;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityLoginBaseBinding;
 
@@ -45,14 +45,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
 
     @Override
     public final void initListener() {
-        loginViewModel.loginData.e(this, new LoginObserver(this,0));
-        loginViewModel.codeData.e(this, new LoginObserver(this,1));
+        loginViewModel.loginData.observe(this, new LoginObserver(this,0));
+        loginViewModel.codeData.observe(this, new LoginObserver(this,1));
     }
 
     @Override
     public final void initView() {
         binding.setActivity(this);
-        loginViewModel = l0_2.i(this).i(LoginViewModel.class);
+        loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         loginViewModel.setPromptHelper(promptDialog);
     }
 
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
             LoginViewModel viewModel = this.loginViewModel;
             String mobile = binding.phoneEdit.getText().toString().trim();
             String code = binding.codeEdit.getText().toString().trim();
-            if (viewModel.canRequest()) {
+            if (viewModel.checkNetwork()) {
                 LoginParam param = new LoginParam();
                 param.setMobile(mobile);
                 param.setCode(code);
@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
             LoginViewModel viewModel = this.loginViewModel;
             String mobile = binding.phoneEdit.getText().toString().trim();
             String password = binding.codeEdit.getText().toString().trim();
-            if (viewModel.canRequest()) {
+            if (viewModel.checkNetwork()) {
                 LoginParam param = new LoginParam();
                 param.setMobile(mobile);
                 /** 密码加密后上传*/

@@ -8,13 +8,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.b_2;
 
 import app.binding.MainTabBaseBinding;
 
 import com.alibaba.dashscope.audio.asr.recognition.d_2;
 import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.common.services.FloatWindowService;
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.R;
 import com.fenvaria.score.vm.MainViewModel;
@@ -23,7 +24,7 @@ import listener.BottomNavListener;
 
 import quiz.TabsPagerAdapter;
 
-import toast.ToastUtils;
+import com.fenvaria.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -55,21 +56,21 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
 
     @Override
     public final void initView() {
-        viewModel = (MainViewModel) l0_2.i(this).i(MainViewModel.class);
-        viewModel.setPromptDialog(promptDialog);
-        viewModel.tabIndex.h(0);
+        viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel.setPromptHelper(promptDialog);
+        viewModel.tabIndex.setValue(0);
     }
 
     @Override
     public final void initEvent() {
         //注册ViewPager2页面切换回调
-        ((ArrayList) binding.viewPager.c.b).add(new b_2(2, this));
+        binding.viewPager.registerOnPageChangeCallback(new b_2(2, this));
         binding.navView.setOnNavigationItemSelectedListener(new BottomNavListener(this));
     }
 
     @Override
     public final void initListener() {
-        viewModel.versionData.e(this, new d_2(8, this));
+        viewModel.versionData.observe(this, new d_2(8, this));
     }
 
     @Override
@@ -86,11 +87,23 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setCurrentItem(0);
         //检查版本更新
-        if (viewModel.canRequest()) {
+        if (viewModel.checkNetwork()) {
             ServiceClient.getInstance().getVersion(new VersionCheckObserver(viewModel));
         }
     }
 
+
+    /**
+     * 悬浮窗权限已开启，启动悬浮窗服务
+     */
+    public final void onOverlayGranted() {
+        Intent intent = new Intent(this, FloatWindowService.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(intent);
+        } else {
+            startService(intent);
+        }
+    }
 
     @Override
     public final void onBackPressed() {

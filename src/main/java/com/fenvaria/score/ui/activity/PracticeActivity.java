@@ -1,10 +1,10 @@
 package com.fenvaria.score.ui.activity;
 
-import helper.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import android.view.View;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.MainTabsBindingBase;
@@ -39,7 +39,7 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
 
     //ViewPager适配器
     public QuestionPagerAdapter pagerAdapter;
-    public float positionOffset;
+    public float slideOffset;
     //练习类型
     public int type;
 
@@ -72,12 +72,12 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
         //设置空数据文本
         binding.emptyLayout.text.setText(getString(R.string.no_data));
         //关联ViewModel
-        viewModel = (PracticeViewModel) l0_2.i(this).i(PracticeViewModel.class);
-        viewModel.setPromptDialog(promptDialog);
+        viewModel = (PracticeViewModel) new ViewModelProvider(this).get(PracticeViewModel.class);
+        viewModel.setPromptHelper(promptDialog);
         //初始化ViewPager适配器
         pagerAdapter = new QuestionPagerAdapter(getSupportFragmentManager());
-        pagerAdapter.dataList = new ArrayList<>();
-        pagerAdapter.fragmentList = new ArrayList<>();
+        pagerAdapter.questions = new ArrayList<>();
+        pagerAdapter.fragments = new ArrayList<>();
         binding.viewPager.setAdapter(pagerAdapter);
     }
 
@@ -89,25 +89,22 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
         binding.dismissButton.setOnClickListener(new PracticeClickListener(this, 3));
         //注册页面切换监听
         ViewPager viewPager = binding.viewPager;
-        if (com.fenvaria.score.R == null) {
-            com.fenvaria.score.R = new ArrayList<>();
-        }
-        com.fenvaria.score.R.add(new PracticePageListener(this));
+        viewPager.addOnPageChangeListener(new PracticePageListener(this));
     }
 
     @Override
     public final void initListener() {
-        viewModel.questionData.e(this, new d_2(9, this));
+        viewModel.practiceData.observe(this, new d_2(9, this));
     }
 
     @Override
     public final void initData() {
         promptDialog.showLoading("正在加载...");
-        if (viewModel.canRequest()) {
+        if (viewModel.checkNetwork()) {
             if (type != 0 && type != -1) {
                 //本地加载题目
-                viewModel.promptDialog.showSuccess("加载成功");
-                ThreadPoolHolder.instance.executor.execute(new LocalQuestionLoader(viewModel));
+                viewModel.promptHelper.showSuccess("加载成功");
+                ThreadPoolHolder.instance.threadPool.execute(new LocalQuestionLoader(viewModel));
             } else {
                 PracticeParam param = new PracticeParam();
                 param.setType(type);
@@ -120,8 +117,8 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
     /**
      * 记录答案
      */
-    public final void recordAnswer(String answer) {
-        QuestionBean.DataBean bean = (QuestionBean.DataBean) pagerAdapter.dataList.get(binding.viewPager.getCurrentItem());
+    public final void onAnswer(String answer) {
+        QuestionBean.DataBean bean = (QuestionBean.DataBean) pagerAdapter.questions.get(binding.viewPager.getCurrentItem());
         bean.setMyAnswer(answer);
         bean.setReply(true);
     }

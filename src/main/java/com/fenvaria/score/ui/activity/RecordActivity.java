@@ -1,6 +1,6 @@
 package com.fenvaria.score.ui.activity;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RefreshRecyclerBinding;
@@ -40,12 +40,12 @@ public class RecordActivity extends BaseActivity<RefreshRecyclerBinding> impleme
 
     @Override
     public final void initView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter=new RecordAdapter(activity);
         binding.recyclerView.setAdapter(adapter);
         //关联ViewModel
-        viewModel=(RecordViewModel) l0_2.i(this).i(RecordViewModel.class);
-        viewModel.setPromptDialog(promptDialog);
+        viewModel=(RecordViewModel) new ViewModelProvider(this).get(RecordViewModel.class);
+        viewModel.setPromptHelper(promptDialog);
     }
 
     @Override
@@ -55,13 +55,13 @@ public class RecordActivity extends BaseActivity<RefreshRecyclerBinding> impleme
 
     @Override
     public final void initListener() {
-        viewModel.recordData.e(this,new d_2(10,this));
+        viewModel.recordData.observe(this,new d_2(10,this));
     }
 
     @Override
     public final void initData() {
         //每页10条
-        if (viewModel.canRequest()) {
+        if (viewModel.checkNetwork()) {
             ServiceClient.getInstance().getRecord(pageIndex, 10, new RecordObserver(viewModel));
         }
     }

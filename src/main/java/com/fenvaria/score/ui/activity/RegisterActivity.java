@@ -1,7 +1,7 @@
 package com.fenvaria.score.ui.activity;
 
 import androidx.appcompat.widget.z2_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import binding.RegisterBinding;
 
@@ -43,8 +43,8 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
     public final void initView() {
         binding.setActivity(this);
         textWatcher = new z2_2(this, 3);
-        viewModel = (RegisterViewModel) l0_2.i(this).i(RegisterViewModel.class);
-        viewModel.setPromptDialog(promptDialog);
+        viewModel = (RegisterViewModel) new ViewModelProvider(this).get(RegisterViewModel.class);
+        viewModel.setPromptHelper(promptDialog);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
 
     @Override
     public final void initListener() {
-        viewModel.registerData.e(this, new RegisterObserver(this, 0));
-        viewModel.codeData.e(this, new RegisterObserver(this, 1));
+        viewModel.registerData.observe(this, new RegisterObserver(this, 0));
+        viewModel.codeData.observe(this, new RegisterObserver(this, 1));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         String code = binding.codeEdit.getText().toString().trim();
         String pwd = binding.pwdEdit.getText().toString().trim();
         String inviteCode = binding.inviteCodeEdit.getText().toString().trim();
-        if (viewModel.canRequest()) {
+        if (viewModel.checkNetwork()) {
             RegisterParam param = new RegisterParam();
             param.setMobile(phone);
             param.setCode(code);

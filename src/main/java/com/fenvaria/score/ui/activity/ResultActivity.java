@@ -42,7 +42,7 @@ public class ResultActivity extends BaseActivity<ResultBindingBase> {
         //获取成绩数据
         QuestionBean bean = (QuestionBean) getIntent().getSerializableExtra("data");
         dataList=bean.getData();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter=new ResultAdapter(activity);
         binding.recyclerView.setAdapter(adapter);
     }

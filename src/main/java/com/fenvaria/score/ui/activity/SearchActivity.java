@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.AnswerDialogBinding;
 import app.binding.SearchBarBindingBase;
@@ -36,7 +36,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.listener.QuestionDialogObserver;
-import helper.AsrCheckListener;
+import app.support.AsrCallback;
 
 /**
  * @Desc 搜索答案界面
@@ -44,21 +44,21 @@ import helper.AsrCheckListener;
 public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
     public static final int DEFAULT_VALUE;
     //记录当前的状态
-    public boolean recognizing;
+    public boolean recording;
 
     //语音识别事件管理
     public EventManager eventManager;
     //默认的控件提示文案
-    public final String emptyText = "";
+    public final String resultText = "";
     //音量
-    public float volumeLevel = -1.0f;
+    public float slideOffset = -1.0f;
     //json格式化
     public final Gson gson = new Gson();
     public MinerViewModel minerViewModel;
     //语音识别监听
     public final VoiceRecognitionListener listener = new VoiceRecognitionListener(this, 0);
     //弹出窗口
-    public Dialog dialog;
+    public Dialog answerDialog;
 
     static {
         DEFAULT_VALUE = 0;
@@ -74,9 +74,9 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
         //语音识别
         eventManager = EventManagerFactory.create(this, "asr");
         eventManager.registerListener(listener);
-        minerViewModel=(MinerViewModel) l0_2.i(this).i(MinerViewModel.class);
-        minerViewModel.setPromptDialog(promptDialog);
-        ((SearchViewModel) l0_2.i(this).i(SearchViewModel.class)).setPromptDialog(promptDialog);
+        minerViewModel=(MinerViewModel) new ViewModelProvider(this).get(MinerViewModel.class);
+        minerViewModel.setPromptHelper(promptDialog);
+        ((SearchViewModel) new ViewModelProvider(this).get(SearchViewModel.class)).setPromptHelper(promptDialog);
     }
 
     @Override
@@ -87,12 +87,12 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
 
     @Override
     public final void initListener() {
-        minerViewModel.advData.e(this,new d_2(11,this));
+        minerViewModel.minerData.observe(this,new d_2(11,this));
     }
 
     @Override
     public final void initData() {
-        minerViewModel.loadData();
+        minerViewModel.loadMiner();
     }
 
     /**
@@ -113,16 +113,16 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
         hideSoftKeyboard(binding.inputEdit);
         Map<String, Object> params = AuthUtil.getParam();
         params.put("accept-audio-volume", false);
-        new AutoCheck(getApplicationContext(), new AsrCheckListener(1), false).checkAsr(params);
+        new AutoCheck(getApplicationContext(), new AsrCallback(1), false).checkAsr(params);
         String json = new JSONObject(params).toString();
         eventManager.send("asr.start", json, null, 0, 0);
-        recognizing = true;
+        recording = true;
     }
 
     /**
      * 点击搜索按钮
      */
-    public final void submitQuestion() {
+    public final void searchQuestion() {
         String content = binding.inputEdit.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             promptDialog.showError("请语音输入题目");
@@ -141,7 +141,7 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
     /**
      * 通过列表条目数控制空view的显示
      */
-    public static void updateEmptyView(AnswerDialogBinding binding, AnswerAdapter adapter) {
+    public static void updateAnswerList(AnswerDialogBinding binding, AnswerAdapter adapter) {
         if (adapter.getItemCount() == 0) {
             binding.answerList.setVisibility(View.GONE);
             binding.emptyLayout.container.setVisibility(View.VISIBLE);

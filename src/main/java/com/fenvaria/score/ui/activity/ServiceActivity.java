@@ -12,7 +12,7 @@ import com.fenvaria.score.vm.ServiceViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import cache.CacheDao;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.listener.ServiceCopyClickHandler;
 
@@ -42,14 +42,14 @@ public class ServiceActivity extends BaseActivity<RefreshContainerBindingBase> i
 
     @Override
     public final void initView() {
-        binding.container.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.container.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter=new ServiceAdapter();
         adapter.context = activity;
         binding.container.recyclerView.setAdapter(adapter);
         binding.container.refreshLayout.setEnableLoadMore(false);
         //关联ViewModel
-        viewModel=(ServiceViewModel) new CacheDao(this).i(ServiceViewModel.class);
-        viewModel.setPromptDialog(promptDialog);
+        viewModel=(ServiceViewModel) new ViewModelProvider(this).get(ServiceViewModel.class);
+        viewModel.setPromptHelper(promptDialog);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ServiceActivity extends BaseActivity<RefreshContainerBindingBase> i
 
     @Override
     public final void initListener() {
-        viewModel.serviceData.e(this,new d_2(12,this));
+        viewModel.serviceData.observe(this,new d_2(12,this));
     }
 
     @Override

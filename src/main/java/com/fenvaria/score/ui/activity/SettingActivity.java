@@ -1,6 +1,6 @@
 package com.fenvaria.score.ui.activity;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.SettingActivityBinding;
 
@@ -30,8 +30,8 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
     public final void initView() {
         //设置点击回调
         binding.setActivity(this);
-        viewModel=(SettingViewModel) l0_2.i(this).i(SettingViewModel.class);
-        viewModel.setPromptDialog(promptDialog);
+        viewModel=(SettingViewModel) new ViewModelProvider(this).get(SettingViewModel.class);
+        viewModel.setPromptHelper(promptDialog);
     }
 
     @Override

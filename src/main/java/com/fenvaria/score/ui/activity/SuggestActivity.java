@@ -2,14 +2,14 @@ package com.fenvaria.score.ui.activity;
 
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.FeedbackBinding;
 import app.listener.PhotoSelectCallback;
 import app.listener.SuggestSubmitObserver;
-import app.task.ActivityTask;
-import app.toast.ToastUtils;
+import task.ActivityTask;
+import com.fenvaria.common.utils.ToastUtils;
 import app.util.GlideImageEngine;
 import app.widget.ViewActionHandler;
 
@@ -54,8 +54,8 @@ public class SuggestActivity extends BaseActivity<FeedbackBinding> {
      */
     @Override
     public final void initListener() {
-        viewModel.uiState.e(this, new SuggestSubmitObserver(this, DEFAULT_VALUE));
-        viewModel.suggestData.e(this, new SuggestSubmitObserver(this, 1));
+        viewModel.uiState.observe(this, new SuggestSubmitObserver(this, DEFAULT_VALUE));
+        viewModel.suggestData.observe(this, new SuggestSubmitObserver(this, 1));
     }
 
     /**
@@ -65,13 +65,13 @@ public class SuggestActivity extends BaseActivity<FeedbackBinding> {
     public final void initView() {
         // Starts empty, so the first album pick allows three photos.
         images = new ArrayList();
-        viewModel = l0_2.i(this).i(SuggestViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SuggestViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         // Picked photos are shown in a grid of four columns.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new SuggestAdapter();
         adapter.activity = activity;
-        adapter.dataList = new ArrayList<>();
+        adapter.data = new ArrayList<>();
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -1,11 +1,11 @@
 package com.fenvaria.score.ui.activity;
 
 import androidx.appcompat.widget.z2_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.UpdatePwdBinding;
 import app.listener.UpdatePwdObserver;
-import app.support.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
@@ -41,8 +41,8 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdBinding> {
      */
     @Override
     public final void initListener() {
-        viewModel.pwdData.e(this, new UpdatePwdObserver(this, DEFAULT_VALUE));
-        viewModel.codeData.e(this, new UpdatePwdObserver(this, 1));
+        viewModel.pwdData.observe(this, new UpdatePwdObserver(this, DEFAULT_VALUE));
+        viewModel.codeData.observe(this, new UpdatePwdObserver(this, 1));
     }
 
     /**
@@ -51,7 +51,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdBinding> {
     @Override
     public final void initView() {
         binding.setActivity(this);
-        viewModel = l0_2.i(this).i(UpdatePwdViewModel.class);
+        viewModel = new ViewModelProvider(this).get(UpdatePwdViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         // Prefills the phone number from the saved "mobile" preference. The field is empty if
         // nothing was stored.

@@ -6,10 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.SearchBindingBase;
-import app.data.CacheDao;
 import app.listener.VoiceClickListener;
 import app.listener.VoiceRecognitionListener;
 import app.listener.VoiceStatusObserver;
@@ -68,8 +67,8 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
      */
     @Override
     public final void initListener() {
-        minerViewModel.advData.e(this, new VoiceStatusObserver(this, DEFAULT_FLAG));
-        aiResultViewModel.resultData.e(this, new VoiceStatusObserver(this, 1));
+        minerViewModel.minerData.observe(this, new VoiceStatusObserver(this, DEFAULT_FLAG));
+        aiResultViewModel.resultData.observe(this, new VoiceStatusObserver(this, 1));
     }
 
     /**
@@ -81,9 +80,9 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
         // eventManager, so that call needs this to have run.
         eventManager = EventManagerFactory.create(this, "asr");
         eventManager.registerListener(asrListener);
-        minerViewModel = l0_2.i(this).i(MinerViewModel.class);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
         minerViewModel.setPromptHelper(promptDialog);
-        aiResultViewModel = new CacheDao(this).i(AiResultViewModel.class);
+        aiResultViewModel = new ViewModelProvider(this).get(AiResultViewModel.class);
         aiResultViewModel.setPromptHelper(promptDialog);
     }
 

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.g_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ad.AdCustomController;
 import app.ad.AdStartCallback;
 import app.binding.FragmentBaseBinding;
 import app.binding.PrivacyDialogBinding;
-import app.display.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 import app.listener.WelcomeClickListener;
-import app.support.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -55,7 +55,7 @@ public class WelcomeActivity extends BaseActivity<FragmentBaseBinding> {
         // The ad and analytics SDKs are set up only when the privacy flag is already stored.
         // Otherwise only the dialog is shown on this path.
         if (SpUtils.getBoolean("is_read_privacy", false)) {
-            openAgreementPage();
+            initSdk();
             return;
         }
         showPrivacyDialog();
@@ -73,7 +73,7 @@ public class WelcomeActivity extends BaseActivity<FragmentBaseBinding> {
      */
     @Override
     public final void initView() {
-        minerViewModel = l0_2.i(this).i(MinerViewModel.class);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
         minerViewModel.setPromptHelper(promptDialog);
     }
 
@@ -84,7 +84,7 @@ public class WelcomeActivity extends BaseActivity<FragmentBaseBinding> {
     public final void initEvent() {
     }
 
-    public final void openAgreementPage() {
+    public final void initSdk() {
         TTAdSdk.init(MyApplication.application, new TTAdConfig
                 .Builder().appId("YOUR_PANGLE_APP_ID")
                 .useTextureView(true)
@@ -120,13 +120,13 @@ public class WelcomeActivity extends BaseActivity<FragmentBaseBinding> {
         // The width is fixed at 312 dp in pixels, e.g. 936 px at density 3.0. The height wraps the
         // content.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams
-                (DensityUtils.dpToPx(activity, 312.0f),
+                (DensityUtils.dp2px(activity, 312.0f),
                         ViewGroup.LayoutParams.WRAP_CONTENT);
         privacyDialog.setContentView(agreementBinding.getRoot(), layoutParams);
-        agreementBinding.agreeButton.setOnClickListener(new WelcomeClickListener(this, DEFAULT_VALUE));
+        agreementBinding.agreeButton.setOnClickListener(new WelcomeClickListener(this, 3));
         agreementBinding.privacyText.setOnClickListener(new WelcomeClickListener(this, 1));
         agreementBinding.rejectButton.setOnClickListener(new WelcomeClickListener(this, 2));
-        agreementBinding.serviceText.setOnClickListener(new WelcomeClickListener(this, 3));
+        agreementBinding.serviceText.setOnClickListener(new WelcomeClickListener(this, DEFAULT_VALUE));
         // Not cancelable, so back or a touch outside cannot close it. Only the dialog's own
         // buttons can.
         privacyDialog.setCancelable(false);

@@ -41,7 +41,6 @@ public class ChargeAdapter extends BaseAdapter<MemberBean.DataBean, ChargeAdapte
         rootViewLists = new ArrayList<>();
     }
 
-    @Override
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }

@@ -17,7 +17,7 @@ import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.utils.GlideUtils;
 import com.fenvaria.score.R;
 import com.fenvaria.score.databinding.ItemResultBinding;
-import com.fenvaria.score.utils.ImageGetterUtils;
+import app.widget.HtmlImageGetter;
 
 /**
  * 考试作答结果适配器
@@ -96,7 +96,7 @@ public class ResultAdapter extends BaseAdapter<QuestionBean.DataBean, ResultAdap
         // The explanation is parsed as HTML after the "解析：" prefix. Embedded images are fetched
         // through MyImageGetter, which is given tvExplain, and no tag handler is used.
         binding.tvExplain.setText(Html.fromHtml("解析：" + mData.get(position).getExplains(),
-                new ImageGetterUtils.MyImageGetter(mContext, binding.tvExplain), null));
+                new HtmlImageGetter(mContext, binding.tvExplain), null));
     }
 
     class Holder extends RecyclerView.ViewHolder {

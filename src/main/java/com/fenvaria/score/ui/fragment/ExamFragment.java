@@ -6,7 +6,7 @@ import android.view.View;
 import com.fenvaria.common.base.BaseFragment;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.utils.ClickUtils;
-import com.fenvaria.common.utils.GlobalThreadUtil;
+import app.util.ThreadPoolHolder;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.common.utils.ToastUtils;
 import com.fenvaria.score.MyApplication;
@@ -166,7 +166,7 @@ public class ExamFragment extends BaseFragment<FragmentExamBinding> {
                 return;
             }
 
-            activity.resolveAndCheckNext();
+            activity.nextQuestion();
         });
     }
 
@@ -197,10 +197,10 @@ public class ExamFragment extends BaseFragment<FragmentExamBinding> {
      */
     public void insertToError() {
         // 本地异步
-        GlobalThreadUtil.getInstance().getGlobalThreadPool().execute(new Runnable() {
+        ThreadPoolHolder.instance.threadPool.execute(new Runnable() {
             @Override
             public void run() {
-                QuestionLiteBean questionLiteBean = MyApplication.getInstance().getQuestionDao().getQuestionByQuestionId(String.valueOf(dataBean.getId()), SpUtils.getString("userId", ""));
+                QuestionLiteBean questionLiteBean = MyApplication.database.getDao().getQuestionByQuestionId(String.valueOf(dataBean.getId()), SpUtils.getString("userId", ""));
                 if (questionLiteBean == null) {
                     QuestionLiteBean bean = new QuestionLiteBean();
                     bean.setQuestionId(String.valueOf(dataBean.getId()));
@@ -215,7 +215,7 @@ public class ExamFragment extends BaseFragment<FragmentExamBinding> {
                     bean.setQuestion(dataBean.getQuestion());
                     bean.setAnswer(dataBean.getAnswer());
                     bean.setExplains(dataBean.getExplains());
-                    MyApplication.getInstance().getQuestionDao().insert(bean);
+                    MyApplication.database.getDao().insert(bean);
                 }
             }
         });

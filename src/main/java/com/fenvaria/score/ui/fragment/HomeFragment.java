@@ -12,11 +12,11 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvaria.common.base.BaseFragment;
 import com.fenvaria.common.network.bean.HomeBean;
-import com.fenvaria.common.utils.AppUtils;
+import app.util.AppUtils;
 import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.common.utils.ToastUtils;
@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
 
     @Override
     protected void initView() {
-        addStatusBar(R.color.window_bg);
+        setStatusBarColor(R.color.window_bg);
         // A marquee TextView scrolls only while selected or focused, so it is both selected and
         // given focus here.
         dataBinding.tvWarn.setSelected(true);
@@ -63,10 +63,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         dataBinding.tvWarn.requestFocus();
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // Both view models share the fragment's promptDialog.
-        homeViewModel.setPromptDialog(promptDialog);
+        homeViewModel.setPromptHelper(promptDialog);
 
-        minerViewModel = ViewModelProviders.of(this).get(MinerViewModel.class);
-        minerViewModel.setPromptDialog(promptDialog);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
+        minerViewModel.setPromptHelper(promptDialog);
 
         // Restores the licence type saved by the picker below under the same "MODEL" key, falling
         // back to "C1" when nothing is stored.
@@ -77,12 +77,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
     @Override
     public void initData() {
         homeViewModel.getHome();
-        minerViewModel.getMiner();
+        minerViewModel.loadMiner();
     }
 
     @Override
     protected void initObserver() {
-        homeViewModel.homeLiveData.observe(this, bean -> {
+        homeViewModel.homeData.observe(this, bean -> {
             if (bean != null) {
                 dataBinding.setBean(bean);
                 // Search row visibility is set both here and by the miner observer below;
@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
             }
         });
 
-        minerViewModel.dataLiveData.observe(this, bean -> {
+        minerViewModel.minerData.observe(this, bean -> {
             if (bean != null) {
                 // Mobile and invite code are written on every successful load, overwriting earlier
                 // values.
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
             if (ClickUtils.isFastDoubleClick(view)) {
                 return;
             }
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
@@ -254,7 +254,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
                 return;
             }
 
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
@@ -267,7 +267,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
             }
             //开启悬浮窗
             if (FloatWindowUtils.commonROMPermissionCheck(getActivity())) {
-                ((MainActivity) getActivity()).showFloatWindow();
+                ((MainActivity) getActivity()).onOverlayGranted();
             } else {
                 ToastUtils.showTextToast("请开启悬浮窗权限");
                 // Without overlay permission, this opens the system overlay settings page for this
@@ -298,7 +298,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
     }
 
     private void toCameraActivity() {
-        if (!AppUtils.isLogin()) {
+        if (!AppUtils.isLoggedIn()) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
         }
@@ -311,7 +311,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         // canDrawOverlays, which needs API 23 or later.
         if (requestCode == REQUEST_FLOAT_CODE && Settings.canDrawOverlays(getActivity())) {
             ToastUtils.showTextToast("悬浮窗权限已经打开");
-            ((MainActivity) getActivity()).showFloatWindow();
+            ((MainActivity) getActivity()).onOverlayGranted();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -30,9 +30,9 @@ import com.qq.e.comm.util.AdError;
 import com.fenvaria.common.base.BaseFragment;
 import com.fenvaria.common.network.bean.BaseBean;
 import com.fenvaria.common.network.net.ServiceClient;
-import com.fenvaria.common.utils.AppUtils;
+import app.util.AppUtils;
 import com.fenvaria.common.utils.ClickUtils;
-import com.fenvaria.common.utils.ConstantUtils;
+import app.util.AppConstants;
 import com.fenvaria.common.utils.DensityUtils;
 import com.fenvaria.common.utils.GlideUtils;
 import com.fenvaria.common.utils.SpUtils;
@@ -86,7 +86,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
 
     @Override
     protected void initView() {
-        addStatusBar(R.color.white);
+        setStatusBarColor(R.color.white);
 
         api = WXAPIFactory.createWXAPI(getActivity(), null);
         api.registerApp("YOUR_WECHAT_APP_ID");
@@ -95,20 +95,20 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
 
         GlideUtils.loadRoundImgFromResource(getActivity(), dataBinding.ivInvite, R.drawable.img_invite_banner, 20);
 
-        minerViewModel = ViewModelProviders.of(this).get(MinerViewModel.class);
-        minerViewModel.setPromptDialog(promptDialog);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
+        minerViewModel.setPromptHelper(promptDialog);
         GlideUtils.loadRoundImgFromResource(getActivity(), dataBinding.ivAvatar, R.mipmap.img_logo, 20);
 
         dataBinding.tvCopy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
         dataBinding.tvCopy.getPaint().setAntiAlias(true);// 抗锯齿
 
-        if (!AppUtils.hasAnyMarketInstalled(getActivity())) {
+        if (!AppUtils.isMarketAvailable(getActivity())) {
             dataBinding.llValue.setVisibility(View.GONE);
         }
 
         // ADV_TYPE is read from preferences that the advLiveData observer writes, so the banner
         // SDK picked here follows the stored value, and the CSJ path when none is stored.
-        minerViewModel.getAdvInfo();
+        minerViewModel.loadAdvInfo();
         if (SpUtils.getInt("ADV_TYPE", 0) == 1) {
             getBanner().loadAD();
         } else {
@@ -123,7 +123,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
     @Override
     public void initData() {
 
-        if (AppUtils.isLogin()) {
+        if (AppUtils.isLoggedIn()) {
             dataBinding.tvLogin.setVisibility(View.GONE);
             dataBinding.llInfo.setVisibility(View.VISIBLE);
         } else {
@@ -131,19 +131,19 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             dataBinding.llInfo.setVisibility(View.GONE);
         }
 
-        if (AppUtils.isLogin()) {
-            minerViewModel.getMiner();
+        if (AppUtils.isLoggedIn()) {
+            minerViewModel.loadMiner();
         }
     }
 
     @Override
     protected void initObserver() {
 
-        minerViewModel.signLiveData.observe(this, bean -> {
+        minerViewModel.signData.observe(this, bean -> {
             initData();
         });
 
-        minerViewModel.dataLiveData.observe(this, bean -> {
+        minerViewModel.minerData.observe(this, bean -> {
             if (bean != null) {
                 SpUtils.putString("mobile", bean.getMobile());
                 SpUtils.putString("invite_code", bean.getInviteCode());
@@ -161,7 +161,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             }
         });
 
-        minerViewModel.advLiveData.observe(this, bean -> {
+        minerViewModel.advData.observe(this, bean -> {
             if (bean != null) {
                 // These values feed playVideo, initView and the reward toasts, which read them
                 // back from preferences.
@@ -223,7 +223,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
         });
 
         dataBinding.rlInvite.setOnClickListener(v -> {
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
@@ -237,7 +237,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
 
             // 复制
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            cmb.setPrimaryClip(ClipData.newPlainText("Label", ConstantUtils.INVITE_CONTENT));
+            cmb.setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText));
             showInviteDialog();
 
         });
@@ -246,7 +246,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
@@ -262,7 +262,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
 
             // 复制
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            cmb.setPrimaryClip(ClipData.newPlainText("Label", ConstantUtils.INVITE_CONTENT));
+            cmb.setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText));
             showInviteDialog();
         });
 
@@ -272,7 +272,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            Intent intent = AppUtils.isLogin() ? new Intent(getActivity(), ChargeActivity.class) :
+            Intent intent = AppUtils.isLoggedIn() ? new Intent(getActivity(), ChargeActivity.class) :
                     new Intent(getActivity(), LoginActivity.class);
             // Started for a result so that returning from a charge or a login refreshes the
             // account data.
@@ -290,7 +290,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            Intent intent = AppUtils.isLogin() ? new Intent(getActivity(), SettingActivity.class) :
+            Intent intent = AppUtils.isLoggedIn() ? new Intent(getActivity(), SettingActivity.class) :
                     new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         });
@@ -299,7 +299,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            Intent intent = AppUtils.isLogin() ? new Intent(getActivity(), AboutActivity.class) :
+            Intent intent = AppUtils.isLoggedIn() ? new Intent(getActivity(), AboutActivity.class) :
                     new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         });
@@ -308,7 +308,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            Intent intent = AppUtils.isLogin() ? new Intent(getActivity(), SuggestActivity.class) :
+            Intent intent = AppUtils.isLoggedIn() ? new Intent(getActivity(), SuggestActivity.class) :
                     new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         });
@@ -317,7 +317,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            Intent intent = AppUtils.isLogin() ? new Intent(getActivity(), ServiceActivity.class) :
+            Intent intent = AppUtils.isLoggedIn() ? new Intent(getActivity(), ServiceActivity.class) :
                     new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         });
@@ -326,7 +326,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            Intent intent = AppUtils.isLogin() ? new Intent(getActivity(), RecordActivity.class) :
+            Intent intent = AppUtils.isLoggedIn() ? new Intent(getActivity(), RecordActivity.class) :
                     new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         });
@@ -334,7 +334,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
         dataBinding.llValue.setOnClickListener(v -> {
             // Checked again on click as well as in initView, since a market app may have been
             // removed since then.
-            if (!AppUtils.hasAnyMarketInstalled(getActivity())) {
+            if (!AppUtils.isMarketAvailable(getActivity())) {
                 ToastUtils.showTextToast("您还没有安装应用市场");
                 return;
             }
@@ -348,7 +348,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
@@ -358,7 +358,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 // The explanation dialog is shown alongside the system prompt and dismissed when
                 // the result arrives.
-                showTopPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
+                showPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
                 requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 500);
             } else {
                 playVideo();

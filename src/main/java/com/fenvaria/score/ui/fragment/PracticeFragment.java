@@ -8,7 +8,7 @@ import android.view.View;
 import com.fenvaria.common.base.BaseFragment;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.utils.ClickUtils;
-import com.fenvaria.common.utils.GlobalThreadUtil;
+import app.util.ThreadPoolHolder;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.common.utils.ToastUtils;
 import com.fenvaria.score.MyApplication;
@@ -16,7 +16,7 @@ import com.fenvaria.score.R;
 import com.fenvaria.score.databinding.FragmentPracticeBinding;
 import com.fenvaria.score.db.bean.QuestionLiteBean;
 import com.fenvaria.score.ui.activity.PracticeActivity;
-import com.fenvaria.score.utils.ImageGetterUtils;
+import app.widget.HtmlImageGetter;
 
 /**
  * 刷题的fragment
@@ -64,7 +64,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
         String title = (index + 1) + "、" + dataBean.getQuestion();
         dataBinding.tvTitle.setText(title);
         dataBinding.tvExplain.setText(Html.fromHtml(dataBean.getExplains(),
-                new ImageGetterUtils.MyImageGetter(getActivity(), dataBinding.tvExplain), null));
+                new HtmlImageGetter(getActivity(), dataBinding.tvExplain), null));
 
         // Question type: 0 is true/false, 1 is single choice, 2 is multiple choice. Only type 2
         // keeps the confirm button.
@@ -140,11 +140,11 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
      */
     private void insertToError() {
         // Runs on the shared thread pool so the database query and insert stay off the UI thread.
-        GlobalThreadUtil.getInstance().getGlobalThreadPool().execute(new Runnable() {
+        ThreadPoolHolder.instance.threadPool.execute(new Runnable() {
             @Override
             public void run() {
                 //判断之前是否插入过该条数据
-                QuestionLiteBean bean = MyApplication.getInstance().getQuestionDao().
+                QuestionLiteBean bean = MyApplication.database.getDao().
                         getQuestionByQuestionId(String.valueOf(dataBean.getId()), SpUtils.getString("userId", ""));
                 if (bean != null) return;
 
@@ -163,7 +163,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
                 bean.setExplains(dataBean.getExplains());
 
                 //错题本表插入数据
-                MyApplication.getInstance().getQuestionDao().insert(bean);
+                MyApplication.database.getDao().insert(bean);
             }
         });
     }
@@ -183,7 +183,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
             } else {
                 dataBean.setReply(true);
                 dataBean.setMyAnswer("A");
-                activity.updateMyAnswer("A");
+                activity.onAnswer("A");
                 showRightAnswer();
                 checkError("A");
             }
@@ -197,7 +197,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
             } else {
                 dataBean.setReply(true);
                 dataBean.setMyAnswer("B");
-                activity.updateMyAnswer("B");
+                activity.onAnswer("B");
                 showRightAnswer();
                 checkError("B");
             }
@@ -211,7 +211,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
             } else {
                 dataBean.setReply(true);
                 dataBean.setMyAnswer("C");
-                activity.updateMyAnswer("C");
+                activity.onAnswer("C");
                 showRightAnswer();
                 checkError("C");
             }
@@ -225,7 +225,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
             } else {
                 dataBean.setReply(true);
                 dataBean.setMyAnswer("D");
-                activity.updateMyAnswer("D");
+                activity.onAnswer("D");
                 showRightAnswer();
                 checkError("D");
             }
@@ -254,7 +254,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
             dataBinding.tvConfirm.setVisibility(View.GONE);
             dataBean.setMyAnswer(myAnswer);
             dataBean.setReply(true);
-            activity.updateMyAnswer(myAnswer);
+            activity.onAnswer(myAnswer);
             showRightAnswer();
             checkError(myAnswer);
         });

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -36,9 +36,9 @@ import com.fenvaria.common.network.bean.AdvBean;
 import com.fenvaria.common.network.bean.BaseBean;
 import com.fenvaria.common.network.bean.MinerBean;
 import com.fenvaria.common.network.net.ServiceClient;
-import com.fenvaria.common.utils.AppUtils;
+import app.util.AppUtils;
 import com.fenvaria.common.utils.ClickUtils;
-import com.fenvaria.common.utils.ConstantUtils;
+import app.util.AppConstants;
 import com.fenvaria.common.utils.DensityUtils;
 import com.fenvaria.common.utils.GlideUtils;
 import com.fenvaria.common.utils.SpUtils;
@@ -102,11 +102,11 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
         api = WXAPIFactory.createWXAPI(getActivity(), null);
         api.registerApp("WX_APP_ID_PLACEHOLDER");
 
-        minerViewModel = ViewModelProviders.of(this).get(MinerViewModel.class);
-        minerViewModel.setPromptDialog(promptDialog);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
+        minerViewModel.setPromptHelper(promptDialog);
 
 
-        minerViewModel.getAdvInfo();
+        minerViewModel.loadAdvInfo();
 
         // The value is read from what the previous run stored. The getAdvInfo() call above updates
         // it only later, so a fresh install (default 0) takes the CSJIUtils path. Only 1 selects
@@ -123,16 +123,16 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
     public void initData() {
         // Counts are fetched only for a logged-in user. Otherwise tvCount keeps whatever it showed
         // before.
-        if (AppUtils.isLogin()) {
-            minerViewModel.getMiner();
+        if (AppUtils.isLoggedIn()) {
+            minerViewModel.loadMiner();
         }
     }
 
     @Override
     protected void initObserver() {
-        minerViewModel.dataLiveData.observe(this, new Observer<MinerBean>() {
+        minerViewModel.minerData.observe(this, new Observer<MinerBean.DataBean>() {
             @Override
-            public void onChanged(MinerBean bean) {
+            public void onChanged(MinerBean.DataBean bean) {
                 if (bean != null) {
                     // isVip 1 means unlimited uses, so the remaining count is not shown.
                     if (bean.getIsVip() == 1) {
@@ -145,7 +145,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
             }
         });
 
-        minerViewModel.signLiveData.observe(this, new Observer<BaseBean>() {
+        minerViewModel.signData.observe(this, new Observer<BaseBean>() {
             @Override
             public void onChanged(BaseBean bean) {
                 // A sign-in response reloads the count, so the added uses appear.
@@ -153,9 +153,9 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
             }
         });
 
-        minerViewModel.advLiveData.observe(this, new Observer<AdvBean>() {
+        minerViewModel.advData.observe(this, new Observer<AdvBean.DataBean>() {
             @Override
-            public void onChanged(AdvBean bean) {
+            public void onChanged(AdvBean.DataBean bean) {
                 if (bean != null) {
                     // These values feed the toasts in the reward callbacks and the ad switch on
                     // the next start.
@@ -220,7 +220,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
 
         //邀请
         dataBinding.llInvite.setOnClickListener(view -> {
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
@@ -232,8 +232,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
                 return;
             }
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            // The clipboard gets ConstantUtils.INVITE_CONTENT, not the invite code itself.
-            ClipData mClipData = ClipData.newPlainText("Label", ConstantUtils.INVITE_CONTENT);
+            // The clipboard gets AppConstants.shareText, not the invite code itself.
+            ClipData mClipData = ClipData.newPlainText("Label", AppConstants.shareText);
             cm.setPrimaryClip(mClipData);
             showInviteDialog();
         });
@@ -241,7 +241,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
@@ -254,11 +254,11 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
                 return;
             }
 
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
-            boolean hasInstalled = AppUtils.hasAnyMarketInstalled(getActivity());
+            boolean hasInstalled = AppUtils.isMarketAvailable(getActivity());
             if (!hasInstalled) {
                 ToastUtils.showTextToast("您还没有安装应用市场");
                 return;
@@ -273,14 +273,14 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
             if (ClickUtils.isFastDoubleClick(v)) {
                 return;
             }
-            if (!AppUtils.isLogin()) {
+            if (!AppUtils.isLoggedIn()) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }
             //检测权限
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED) {
-                showTopPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
+                showPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
                 // Request code 500 must match the check in onRequestPermissionsResult(). The video
                 // starts only after the grant.
                 requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 500);
@@ -295,7 +295,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
                 return;
             }
             Intent intent = null;
-            if (AppUtils.isLogin()) {
+            if (AppUtils.isLoggedIn()) {
                 intent = new Intent(getActivity(), ChargeActivity.class);
             } else {
                 intent = new Intent(getActivity(), LoginActivity.class);

@@ -1,17 +1,10 @@
 package com.alibaba.dashscope.audio.asr.recognition;
 
-import accessibility.TouchExplorationListener;
-import accessibility.ViewCommand;
-
 import android.app.Dialog;
-import android.database.DataSetObserver;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
@@ -21,13 +14,6 @@ import app.binding.MainTabsBindingBase;
 import app.binding.RefreshContainerBindingBase;
 import app.binding.SearchBarBindingBase;
 
-import com.alibaba.dashscope.audio.asr.translation.TranslationRecognizerChat;
-import com.alibaba.dashscope.audio.asr.translation.TranslationRecognizerRealtime;
-import com.alibaba.dashscope.audio.ttsv2.SpeechSynthesizer;
-import com.canhub.cropper.CropImageIntentChooser;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.search.SearchBar;
-import com.google.android.material.textfield.i_2;
 import com.fenvaria.common.network.bean.MinerBean;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.network.bean.VersionBean;
@@ -39,44 +25,27 @@ import com.fenvaria.score.ui.activity.RecordActivity;
 import com.fenvaria.score.ui.activity.SearchActivity;
 import com.fenvaria.score.ui.activity.ServiceActivity;
 
-import display.DensityUtils;
+import com.fenvaria.common.utils.DensityUtils;
 
 import app.home.ExamFragment;
 
-import io.reactivex.FlowableEmitter;
-import io.reactivex.FlowableOnSubscribe;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import app.listener.DialogDismissClickListener;
 import listener.UpdateClickListener;
 
-import okhttp3.Call;
-import okhttp3.EventListener;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.internal.Util;
-import okhttp3.sse.EventSource;
-import okhttp3.sse.EventSourceListener;
-import okhttp3.sse.EventSources;
-
-import prefs.SpUtils;
+import com.fenvaria.common.utils.SpUtils;
 
 import quiz.FragmentListAdapter;
 import quiz.RecordAdapter;
 
 import app.util.AppUtils;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatState;
-
 /** Shared callback that forwards to one of several targets, chosen by {@code kind}. */
-public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, ViewCommand, Observer, EventListener.Factory, EventSource.Factory, TouchExplorationListener {
+public final class d_2 implements Observer {
     /**
-     * Only onChanged, onTouchExplorationStateChanged and subscribe look at kind. The other
-     * callbacks cast target directly and ignore kind.
+     * onChanged looks at kind to pick the screen that target is.
      */
     public final int kind;
     public final Object target;
@@ -84,27 +53,6 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
     public d_2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
-        CropImageIntentChooser.a((CropImageIntentChooser) this.target, (ActivityResult) obj);
-    }
-
-    @Override // okhttp3.EventListener.Factory
-    public EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
-    }
-
-    @Override // accessibility.ViewCommand
-    public boolean perform(View child) {
-        int handleCode = BottomSheetDragHandleView.j;
-        return ((BottomSheetDragHandleView) this.target).c();
-    }
-
-    @Override // okhttp3.sse.EventSource.Factory
-    public EventSource newEventSource(Request request, EventSourceListener eventSourceListener) {
-        return EventSources.a((OkHttpClient) this.target, request, eventSourceListener);
     }
 
     @Override // androidx.lifecycle.Observer
@@ -129,16 +77,8 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                         ExamFragment examFragment = new ExamFragment((QuestionBean.DataBean) questions.get(index), index);
                         fragmentListAdapter.fragments.add(examFragment);
                     }
-                    // The registered observer is notified while holding the adapter's lock. This
-                    // keeps it from being swapped during the callback.
-                    synchronized (fragmentListAdapter) {
-                        DataSetObserver dataSetObserver = fragmentListAdapter.b;
-                        if (dataSetObserver != null) {
-                            dataSetObserver.onChanged();
-                        }
-                    }
-                    fragmentListAdapter.a.notifyChanged();
-                    examActivity.optionAdapter.setList(examActivity.pagerAdapter.titles);
+                    fragmentListAdapter.notifyDataSetChanged();
+                    examActivity.optionAdapter.setData(examActivity.pagerAdapter.titles);
                     ((HomeBinding2) examActivity.binding).viewPager.setCurrentItem(0);
                     // The timer starts only after the questions are in place and page 0 is
                     // showing.
@@ -148,7 +88,6 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                 return;
             case 8:
                 VersionBean.DataDTO dataDTO = (VersionBean.DataDTO) value;
-                int mainCode = MainActivity.DEFAULT_CODE;
                 MainActivity mainActivity = (MainActivity) this.target;
                 if (dataDTO != null) {
                     // The download URL is stored whatever the version check below decides.
@@ -159,7 +98,7 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                         Dialog dialog = new Dialog(mainActivity.activity, R.style.dialog_dim_style);
                         DualButtonBaseBinding dualButtonBaseBinding = (DualButtonBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(mainActivity.activity), R.layout.dialog_update, null, false);
                         // The width is 312dp converted to pixels. The height -2 is WRAP_CONTENT.
-                        dialog.setContentView(dualButtonBaseBinding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dpToPx(mainActivity.activity, 312.0F), -2));
+                        dialog.setContentView(dualButtonBaseBinding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dp2px(mainActivity.activity, 312.0F), -2));
                         dualButtonBaseBinding.leftButton.setOnClickListener(new DialogDismissClickListener(dialog, 2));
                         dualButtonBaseBinding.rightButton.setOnClickListener(new UpdateClickListener(mainActivity, dialog, dataDTO));
                         // Back press and outside touches cannot close the dialog, so only its two
@@ -173,7 +112,6 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                 return;
             case 9:
                 List<QuestionBean.DataBean> practiceQuestions = (List) value;
-                int practiceCode = PracticeActivity.DEFAULT_CODE;
                 PracticeActivity practiceActivity = (PracticeActivity) this.target;
                 // A null or empty list hides the content and pager and shows the empty layout.
                 // Here 8 is GONE and 0 is VISIBLE.
@@ -188,9 +126,9 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                     ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(0);
                     // The pager resets to the first item, so the counter starts at 1. For example,
                     // 20 questions show "1/20".
-                    practiceActivity.adapter.setData(practiceQuestions);
+                    practiceActivity.pagerAdapter.setQuestions(practiceQuestions);
                     ((MainTabsBindingBase) practiceActivity.binding).viewPager.setCurrentItem(0);
-                    ((MainTabsBindingBase) practiceActivity.binding).pageText.setText("1/" + ((List) practiceActivity.viewModel.questionList.d()).size());
+                    ((MainTabsBindingBase) practiceActivity.binding).pageText.setText("1/" + ((List) practiceActivity.viewModel.practiceData.getValue()).size());
                     return;
                 }
             case 10:
@@ -198,14 +136,13 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                 RecordActivity recordActivity = (RecordActivity) this.target;
                 // A null page is ignored and the current list stays as it is.
                 if (records == null) {
-                    int recordCode = RecordActivity.DEFAULT_CODE;
                     return;
-                } else if (recordActivity.page == 0) {
-                    recordActivity.adapter.setList(records);
+                } else if (recordActivity.pageIndex == 0) {
+                    recordActivity.adapter.setData(records);
                     return;
                 } else {
                     RecordAdapter recordAdapter = recordActivity.adapter;
-                    List currentRecords = recordAdapter.list;
+                    List currentRecords = recordAdapter.items;
                     // If the adapter has no list yet, the later page is dropped.
                     if (currentRecords != null) {
                         currentRecords.addAll(records);
@@ -216,7 +153,6 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                 }
             case 11:
                 MinerBean.DataBean dataBean = (MinerBean.DataBean) value;
-                int searchCode = SearchActivity.DEFAULT_CODE;
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 if (dataBean != null) {
                     // Only an isVip of exactly 1 gets the fixed text. Any other value shows the
@@ -237,9 +173,7 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                 List items = (List) value;
                 ServiceActivity serviceActivity = (ServiceActivity) this.target;
                 if (items != null) {
-                    serviceActivity.adapter.setList(items);
-                } else {
-                    int serviceCode = ServiceActivity.DEFAULT_CODE;
+                    serviceActivity.adapter.setData(items);
                 }
                 View emptyLayout = ((RefreshContainerBindingBase) serviceActivity.binding).refreshInclude.emptyLayout;
                 // The empty view depends on the adapter's count after the update. A null value
@@ -248,51 +182,6 @@ public final class d_2 implements FlowableOnSubscribe, ActivityResultCallback, V
                     i = 0;
                 }
                 emptyLayout.setVisibility(i);
-                return;
-        }
-    }
-
-    @Override // accessibility.TouchExplorationListener
-    public void onTouchExplorationStateChanged(boolean enabled) {
-        // Kind 5 is the search bar. Any other kind treats target as the text field delegate.
-        switch (this.kind) {
-            case 5:
-                int searchBarCode = SearchBar.m0;
-                ((SearchBar) this.target).setFocusableInTouchMode(enabled);
-                return;
-            default:
-                i_2 delegate = (i_2) this.target;
-                TextView textView = delegate.h;
-                // Importance changes only when the input type is 0, which is TYPE_NULL, a
-                // non-editable field.
-                if (textView != null && textView.getInputType() == 0) {
-                    // The values 2 and 1 are the platform's IMPORTANT_FOR_ACCESSIBILITY_NO and
-                    // _YES codes. A non-editable field is hidden while touch exploration is on.
-                    int importance = enabled ? 2 : 1;
-                    WeakHashMap views = ViewCompatState.views;
-                    ViewCompatHelper.setAccessibilityImportance(delegate.d, importance);
-                    return;
-                }
-                return;
-        }
-    }
-
-    @Override // io.reactivex.FlowableOnSubscribe
-    public void subscribe(FlowableEmitter emitter) {
-        // Kinds 0 to 2 start a recognizer stream. Any other kind treats target as a String for the
-        // speech synthesizer.
-        switch (this.kind) {
-            case 0:
-                Recognition.m((Recognition) this.target, emitter);
-                return;
-            case 1:
-                TranslationRecognizerChat.a((TranslationRecognizerChat) this.target, emitter);
-                return;
-            case 2:
-                TranslationRecognizerRealtime.c((TranslationRecognizerRealtime) this.target, emitter);
-                return;
-            default:
-                SpeechSynthesizer.a(emitter, (String) this.target);
                 return;
         }
     }

@@ -1,0 +1,30 @@
+package androidx.appcompat.app;
+
+import android.view.View;
+
+import quiz.ItemHolder;
+import quiz.ServiceAdapter;
+
+/**
+ * Click listener of a customer-service row (kind 7, built by quiz.ItemHolder): hands the row's
+ * item to the adapter's copy handler.
+ *
+ * App code, not the library's: the build merged these app callbacks into one class named in the
+ * library's package.
+ */
+public final class d_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemHolder itemHolder = (ItemHolder) this.target;
+        ServiceAdapter adapter = itemHolder.holder;
+        adapter.copyClickHandler.onAction(adapter.items.get(itemHolder.getLayoutPosition()));
+    }
+}

@@ -1,0 +1,36 @@
+package androidx.viewpager2.adapter;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenvaria.score.ui.activity.MainActivity;
+
+/**
+ * Page callback of MainActivity's pager (kind 2): the bottom bar follows the page, and the task
+ * and mine pages reload their data when shown.
+ *
+ * App code, not the library's: the build merged these app callbacks into one class named in the
+ * library's package.
+ */
+public final class b_2 extends ViewPager2.OnPageChangeCallback {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        MainActivity main = (MainActivity) this.target;
+        main.binding.navView.getMenu().getItem(position).setChecked(true);
+        switch (position) {
+            case 1:
+                main.pagerAdapter.rankingFragment.initData();
+                break;
+            case 2:
+                main.pagerAdapter.recordsFragment.refreshLoginState();
+                break;
+        }
+    }
+}

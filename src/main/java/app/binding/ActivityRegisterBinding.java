@@ -1,0 +1,136 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.callback.ClickCallback;
+import app.callback.ClickHandler;
+import app.observer.RegisterObserver;
+
+import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.common.utils.ToastUtils;
+import com.fenvaria.score.R;
+import com.fenvaria.score.ui.activity.RegisterActivity;
+import com.fenvaria.score.vm.RegisterViewModel;
+
+/**
+ * Binding for the register screen. The get-code and register clicks route into onClick, and the
+ * callback id picks the action: 1 sends the SMS code (type 0, register), 2 submits.
+ */
+public final class ActivityRegisterBinding extends binding.RegisterBinding implements ClickHandler {
+    public static final SparseIntArray sViewsWithIds;
+    public final TextView registerButton;
+    public final ClickCallback getCodeListener;
+    public final ClickCallback submitListener;
+    public long mDirtyFlags;
+
+    public ActivityRegisterBinding(View view, DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
+    }
+
+    private ActivityRegisterBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+        super(dataBindingComponent, view, (EditText) mapBindings[4], (EditText) mapBindings[6], (EditText) mapBindings[3], (EditText) mapBindings[5], (ImageView) mapBindings[8], (LinearLayout) mapBindings[7], (TextView) mapBindings[1], (TextView) mapBindings[10], (TextView) mapBindings[9]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        this.getCodeButton.setTag(null);
+        this.registerButton = (TextView) mapBindings[2];
+        this.registerButton.setTag(null);
+        setRootTag(view);
+        this.getCodeListener = new ClickCallback(1, 0, this);
+        this.submitListener = new ClickCallback(2, 0, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((j & 2) != 0) {
+            this.getCodeButton.setOnClickListener(this.getCodeListener);
+            this.registerButton.setOnClickListener(this.submitListener);
+        }
+    }
+
+    @Override
+    public final void onClick(int i) {
+        RegisterActivity registerActivity = this.activity;
+        if (registerActivity == null) {
+            return;
+        }
+        if (i == 1) {
+            if (registerActivity.binding.phoneEdit.getText().toString().trim().length() != 11) {
+                ToastUtils.show(registerActivity.getString(R.string.please_input_correct_mobile));
+                return;
+            }
+            registerActivity.promptDialog.showLoading(registerActivity.getString(R.string.loading_getting));
+            RegisterViewModel viewModel = registerActivity.viewModel;
+            String mobile = registerActivity.binding.phoneEdit.getText().toString().trim();
+            if (viewModel.checkNetwork()) {
+                ServiceClient.getInstance().getCode(mobile, 0, new RegisterObserver(viewModel));
+            }
+        } else if (i == 2) {
+            registerActivity.submit();
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        if (3 == i) {
+            setActivity((RegisterActivity) obj);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setActivity(RegisterActivity registerActivity) {
+        this.activity = registerActivity;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.edtMobile, 3);
+        sViewsWithIds.put(R.id.edtCode, 4);
+        sViewsWithIds.put(R.id.edtPwd, 5);
+        sViewsWithIds.put(R.id.edtInvite, 6);
+        sViewsWithIds.put(R.id.ll_agreement, 7);
+        sViewsWithIds.put(R.id.iv_check, 8);
+        sViewsWithIds.put(R.id.tv_user, 9);
+        sViewsWithIds.put(R.id.tv_privacy, 10);
+    }
+}

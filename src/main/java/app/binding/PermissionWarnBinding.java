@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvaria.common.widget.ClickTextView;
+
+/**
+ * The logout/destroy confirm dialog (dialog_permission_warn) under the name its observer uses:
+ * titleText, contentText, cancelButton and confirmButton.
+ */
+public abstract class PermissionWarnBinding extends ConfirmDialogBinding2 {
+
+    public PermissionWarnBinding(Object obj, View view, ClickTextView tvCancel, ClickTextView tvConfirm, TextView tvDes,
+            TextView tvTitle) {
+        super(obj, view, tvCancel, tvConfirm, tvDes, tvTitle);
+    }
+}

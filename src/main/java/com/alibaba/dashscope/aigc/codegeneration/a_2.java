@@ -1,0 +1,23 @@
+package com.alibaba.dashscope.aigc.codegeneration;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps the tick count of the get-code countdown to the seconds left (180 down to 0). Kinds 11, 12
+ * and 13 (login, register, change password) do the same.
+ *
+ * App code, not the library's: the build merged these app callbacks into one class named in the
+ * library's package.
+ */
+public final class a_2 implements Function<Long, Long> {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Long apply(Long tick) {
+        return 180L - tick;
+    }
+}

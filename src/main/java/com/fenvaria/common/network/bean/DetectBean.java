@@ -1,0 +1,16 @@
+package com.fenvaria.common.network.bean;
+
+/**
+ * One partial result of the speech recogniser (its JSON params), not a server answer.
+ */
+public class DetectBean {
+    private String best_result;
+
+    public String getBest_result() {
+        return best_result;
+    }
+
+    public void setBest_result(String best_result) {
+        this.best_result = best_result;
+    }
+}

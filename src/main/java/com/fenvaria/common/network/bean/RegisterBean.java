@@ -1,0 +1,13 @@
+package com.fenvaria.common.network.bean;
+
+public class RegisterBean extends BaseBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

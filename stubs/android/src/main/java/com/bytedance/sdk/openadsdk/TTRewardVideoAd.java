@@ -1,0 +1,82 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the Pangle/CSJ ad SDK (not served anywhere): a loaded reward video. showRewardVideoAd
+ * plays a placeholder at once, in three main-thread steps after the call (so a listener set right
+ * after the call still gets them): the "广告" view covers the activity's content and onAdShow();
+ * then onRewardVerify(true, 1, "", 0, ""), onRewardArrived(true, 0, extras) and onVideoComplete();
+ * then the view goes and onAdClose(). It never clicks, skips or fails, and downloads nothing.
+ */
+public class TTRewardVideoAd {
+    private RewardAdInteractionListener listener;
+    private TTAppDownloadListener downloadListener;
+
+    TTRewardVideoAd() {
+    }
+
+    public interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg);
+
+        void onSkippedVideo();
+
+        void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
+    }
+
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+        this.downloadListener = listener;
+    }
+
+    public void showRewardVideoAd(final Activity activity) {
+        final ViewGroup content = activity.findViewById(android.R.id.content);
+        final TextView video = AdPlaceholder.create(activity);
+        video.setClickable(true);
+        AdPlaceholder.post(new Runnable() {
+            @Override
+            public void run() {
+                content.addView(video, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+        });
+        AdPlaceholder.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onRewardVerify(true, 1, "", 0, "");
+                    listener.onRewardArrived(true, 0, new Bundle());
+                    listener.onVideoComplete();
+                }
+            }
+        });
+        AdPlaceholder.post(new Runnable() {
+            @Override
+            public void run() {
+                content.removeView(video);
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+            }
+        });
+    }
+}
