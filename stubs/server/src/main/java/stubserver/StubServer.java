@@ -158,7 +158,7 @@ public class StubServer {
         }
     }
 
-    /** An order made by pay/prepare: payType 0 Alipay, 1 WeChat. Only markPaid (tests) pays it. */
+    /** An order made by pay/prepare: payType 0 Alipay, 1 WeChat. Nothing here pays it. */
     public static final class Order {
         public final String orderNo;
         public final String mobile;
@@ -354,30 +354,6 @@ public class StubServer {
 
     public synchronized List<Order> orders() {
         return new ArrayList<>(orders);
-    }
-
-    /** For tests only: marks the order paid and gives its goods (membership or uses). False if unknown or paid. */
-    public synchronized boolean markPaid(String orderNo) {
-        for (Order order : orders) {
-            if (order.orderNo.equals(orderNo) && !order.paid && accounts.containsKey(order.mobile)) {
-                order.paid = true;
-                Account account = accounts.get(order.mobile);
-                Goods g = findGoods(order.goodsId);
-                if (g.vip == 1) {
-                    account.isVip = 1;
-                    account.records.add(new Record("开通" + g.title, 0, 0, account.rest, null, clock.millis()));
-                } else {
-                    credit(account, "购买" + g.title, g.count, null);
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** For tests only: makes the account a member (unlimited use). */
-    public synchronized void markVip(String mobile) {
-        accounts.get(mobile).isVip = 1;
     }
 
     /** The clock for "once a day" (sign-in, ad rewards). */
