@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.common.utils.SpUtils;
+import com.fenvaria.score.ui.activity.MainActivity;
+import com.fenvaria.score.ui.activity.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -45,6 +48,23 @@ public abstract class AppHarness {
             System.setProperty("score.server", server.baseUrl());
         }
         ServiceClient.getInstance().resetClient();
+    }
+
+    /**
+     * The app's start after consent was given once: the launcher screen sets up the SDKs and, on a first launch,
+     * opens the main screen.
+     */
+    protected static MainActivity startApp() {
+        SpUtils.putBoolean("is_read_privacy", true);
+        launch(WelcomeActivity.class);
+        later(3000);
+        return follow(MainActivity.class);
+    }
+
+    /** A server account with this password (no uses yet) whose token the app holds, as after a login. */
+    protected static void loggedIn(String mobile, String password) {
+        server.addAccount(mobile, password);
+        SpUtils.putString("token", server.issueToken(mobile));
     }
 
     /** Starts an activity as the system would (created, started, resumed, visible). */
