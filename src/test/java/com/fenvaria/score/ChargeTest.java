@@ -1,0 +1,167 @@
+package com.fenvaria.score;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenvaria.common.utils.ClickUtils;
+import com.fenvaria.score.ui.activity.ChargeActivity;
+import com.fenvaria.score.ui.activity.LoginActivity;
+import com.fenvaria.score.ui.activity.MainActivity;
+import com.fenvaria.score.ui.activity.PayInformActivity;
+import com.fenvaria.score.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.binding.ChargeBinding;
+import app.home.MinerFragment;
+import app.home.TaskFragment;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J27: membership purchase with Alipay and WeChat; no wallet app is installed, so orders stay unpaid. */
+public class ChargeTest extends AppHarness {
+
+    /** The clock starts over in every test while ClickUtils remembers the last click: make it a view without id. */
+    @Before
+    public void forgetLastClick() {
+        ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void alipayOrderFromTheTaskTabEndsUnpaidWithTheFailureDialog() {
+        loggedIn("13811110001", "pass1234");
+        MainActivity main = startApp();
+        main.binding.navView.setSelectedItemId(R.id.navigation_task);
+        settle();
+        fragment(main, TaskFragment.class).binding.chargeButton.performClick();
+        ChargeActivity charge = follow(ChargeActivity.class);
+        View screen = charge.getWindow().getDecorView();
+        waitFor("member goods", () -> find(screen, "售价6.0元") != null);
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.indexOf("永久无限次") < shown.indexOf("50次") && shown.indexOf("50次") < shown.indexOf("10次"));
+        assertEquals("68.0", price(charge));
+
+        tap(screen, "50次");
+        assertEquals("19.9", price(charge));
+        assertEquals("￥39.9", ((ChargeBinding) charge.binding).oldPriceText.getText().toString());
+        tap(screen, "立即开通");
+        Dialog picker = dialog();
+        tap(picker.getWindow().getDecorView(), "支付须知");
+        follow(PayInformActivity.class);
+        tap(picker.getWindow().getDecorView(), "确认支付");
+        waitFor("the pay result", () -> dialog() != picker && dialog().isShowing());
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("支付失败"));
+        StubServer.Order order = server.orders().get(server.orders().size() - 1);
+        assertEquals(2, order.goodsId);
+        assertEquals(0, order.payType);
+        assertFalse(order.isPaid());
+
+        Dialog result = dialog();
+        tap(result.getWindow().getDecorView(), "确定");
+        assertFalse(result.isShowing());
+        assertFalse(charge.isFinishing());
+    }
+
+    @Test
+    public void wechatWithoutTheAppSaysSoAndItsReplyShowsTheResult() {
+        loggedIn("13811110002", "pass1234");
+        ChargeActivity charge = launch(ChargeActivity.class);
+        View screen = charge.getWindow().getDecorView();
+        waitFor("member goods", () -> find(screen, "售价6.0元") != null);
+        int before = server.orders().size();
+        tap(screen, "立即开通");
+        View picker = dialog().getWindow().getDecorView();
+        tap(picker, "微信支付");
+        tap(picker, "确认支付");
+        waitFor("the not-installed toast", () -> "您还未安装微信".equals(toast()));
+        assertEquals(before + 1, server.orders().size());
+        assertEquals(1, server.orders().get(before).payType);
+
+        // WeChat answers a cancelled payment through the SDK's channel to the app's callback activity.
+        PayResp resp = new PayResp();
+        resp.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
+        Bundle reply = new Bundle();
+        resp.toBundle(reply);
+        reply.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = charge.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = reply;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        assertTrue(follow(WXPayEntryActivity.class).isFinishing());
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("支付失败"));
+    }
+
+    @Test
+    public void backShowsTheRetentionOfferWithItsCountdown() {
+        loggedIn("13811110003", "pass1234");
+        ChargeActivity charge = launch(ChargeActivity.class);
+        waitFor("member goods", () -> find(charge.getWindow().getDecorView(), "售价6.0元") != null);
+        ((ChargeBinding) charge.binding).titleBar.findViewById(R.id.ivBack).performClick();
+        settle();
+        View offer = dialog().getWindow().getDecorView();
+        assertTrue(texts(offer).toString(), texts(offer).containsAll(List.of("立即开通 ￥68.0", "原价:￥128.0")));
+        assertTrue(texts(offer).toString(), String.join("", texts(offer)).contains("09:59:59"));
+        later(1000);
+        assertTrue(texts(offer).toString(), String.join("", texts(offer)).contains("09:59:58"));
+
+        int before = server.orders().size();
+        tap(offer, "微信支付");
+        tap(offer, "立即开通 ￥68.0");
+        assertFalse(dialog().isShowing());
+        waitFor("the not-installed toast", () -> "您还未安装微信".equals(toast()));
+        assertEquals(3, server.orders().get(before).goodsId);
+        assertEquals(1, server.orders().get(before).payType);
+
+        charge.onBackPressed();
+        tap(dialog().getWindow().getDecorView().findViewById(R.id.iv_close), null);
+        assertTrue(charge.isFinishing());
+    }
+
+    @Test
+    public void loggedOutBuyingLeadsToLogin() {
+        MainActivity main = startApp();
+        fragment(main, TaskFragment.class).binding.chargeButton.performClick();
+        follow(LoginActivity.class);
+        later(600);
+        fragment(main, MinerFragment.class).binding.chargeLayout.performClick();
+        follow(LoginActivity.class);
+    }
+
+    private static String price(ChargeActivity charge) {
+        return ((ChargeBinding) charge.binding).priceText.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Clicks the view reading the text (or the given view) through its nearest clickable ancestor, as a finger would. */
+    private static void tap(View root, String text) {
+        View view = text == null ? root : find(root, text);
+        assertTrue("no view reading " + text + " in " + texts(root), view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+}
