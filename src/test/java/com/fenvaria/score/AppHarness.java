@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvaria.common.network.net.ServiceClient;
+import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.score.ui.activity.MainActivity;
 import com.fenvaria.score.ui.activity.WelcomeActivity;
@@ -48,6 +49,8 @@ public abstract class AppHarness {
             System.setProperty("score.server", server.baseUrl());
         }
         ServiceClient.getInstance().resetClient();
+        // ClickUtils keeps the last click across tests while Robolectric's clock starts again: forget it.
+        ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
     }
 
     /**
@@ -126,11 +129,19 @@ public abstract class AppHarness {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Clicks the visible view under root whose text is the given one. */
+    /** Clicks the visible view under root whose text is the given one, through its nearest clickable ancestor. */
     protected static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             fail("no view reading " + text + " in " + texts(root));
+        }
+        click(view);
+    }
+
+    /** Clicks the view as a finger would: the nearest view that listens for clicks, from it upwards. */
+    protected static void click(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         settle();

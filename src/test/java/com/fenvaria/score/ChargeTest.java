@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.score.ui.activity.ChargeActivity;
 import com.fenvaria.score.ui.activity.LoginActivity;
 import com.fenvaria.score.ui.activity.MainActivity;
@@ -15,7 +14,6 @@ import com.fenvaria.score.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,12 +31,6 @@ import static org.junit.Assert.assertTrue;
 /** J27: membership purchase with Alipay and WeChat; no wallet app is installed, so orders stay unpaid. */
 public class ChargeTest extends AppHarness {
 
-    /** The clock starts over in every test while ClickUtils remembers the last click: make it a view without id. */
-    @Before
-    public void forgetLastClick() {
-        ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
-    }
-
     @Test
     public void alipayOrderFromTheTaskTabEndsUnpaidWithTheFailureDialog() {
         loggedIn("13811110001", "pass1234");
@@ -53,14 +45,14 @@ public class ChargeTest extends AppHarness {
         assertTrue(shown.toString(), shown.indexOf("永久无限次") < shown.indexOf("50次") && shown.indexOf("50次") < shown.indexOf("10次"));
         assertEquals("68.0", price(charge));
 
-        tap(screen, "50次");
+        click(screen, "50次");
         assertEquals("19.9", price(charge));
         assertEquals("￥39.9", ((ChargeBinding) charge.binding).oldPriceText.getText().toString());
-        tap(screen, "立即开通");
+        click(screen, "立即开通");
         Dialog picker = dialog();
-        tap(picker.getWindow().getDecorView(), "支付须知");
+        click(picker.getWindow().getDecorView(), "支付须知");
         follow(PayInformActivity.class);
-        tap(picker.getWindow().getDecorView(), "确认支付");
+        click(picker.getWindow().getDecorView(), "确认支付");
         waitFor("the pay result", () -> dialog() != picker && dialog().isShowing());
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("支付失败"));
         StubServer.Order order = server.orders().get(server.orders().size() - 1);
@@ -69,7 +61,7 @@ public class ChargeTest extends AppHarness {
         assertFalse(order.isPaid());
 
         Dialog result = dialog();
-        tap(result.getWindow().getDecorView(), "确定");
+        click(result.getWindow().getDecorView(), "确定");
         assertFalse(result.isShowing());
         assertFalse(charge.isFinishing());
     }
@@ -81,10 +73,10 @@ public class ChargeTest extends AppHarness {
         View screen = charge.getWindow().getDecorView();
         waitFor("member goods", () -> find(screen, "售价6.0元") != null);
         int before = server.orders().size();
-        tap(screen, "立即开通");
+        click(screen, "立即开通");
         View picker = dialog().getWindow().getDecorView();
-        tap(picker, "微信支付");
-        tap(picker, "确认支付");
+        click(picker, "微信支付");
+        click(picker, "确认支付");
         waitFor("the not-installed toast", () -> "您还未安装微信".equals(toast()));
         assertEquals(before + 1, server.orders().size());
         assertEquals(1, server.orders().get(before).payType);
@@ -118,15 +110,15 @@ public class ChargeTest extends AppHarness {
         assertTrue(texts(offer).toString(), String.join("", texts(offer)).contains("09:59:58"));
 
         int before = server.orders().size();
-        tap(offer, "微信支付");
-        tap(offer, "立即开通 ￥68.0");
+        click(offer, "微信支付");
+        click(offer, "立即开通 ￥68.0");
         assertFalse(dialog().isShowing());
         waitFor("the not-installed toast", () -> "您还未安装微信".equals(toast()));
         assertEquals(3, server.orders().get(before).goodsId);
         assertEquals(1, server.orders().get(before).payType);
 
         charge.onBackPressed();
-        tap(dialog().getWindow().getDecorView().findViewById(R.id.iv_close), null);
+        click(dialog().getWindow().getDecorView().findViewById(R.id.iv_close));
         assertTrue(charge.isFinishing());
     }
 
@@ -152,16 +144,5 @@ public class ChargeTest extends AppHarness {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    /** Clicks the view reading the text (or the given view) through its nearest clickable ancestor, as a finger would. */
-    private static void tap(View root, String text) {
-        View view = text == null ? root : find(root, text);
-        assertTrue("no view reading " + text + " in " + texts(root), view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
     }
 }
