@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvaria.common.R;
+import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.common.ui.activity.UrlActivity;
 
 import java.io.File;
@@ -121,10 +122,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // matching in both places.
         Intent intent = new Intent(activity, UrlActivity.class);
         if (isPrivate) {
-            intent.putExtra("h5_url", "http://203.0.113.10:8080/privacy.html");
+            intent.putExtra("h5_url", ServiceClient.getBaseUrl() + "privacy.html");
             intent.putExtra("title", "隐私协议");
         } else {
-            intent.putExtra("h5_url", "http://203.0.113.10:8080/user.html");
+            intent.putExtra("h5_url", ServiceClient.getBaseUrl() + "user.html");
             intent.putExtra("title", "用户协议");
         }
         startActivity(intent);

@@ -15,6 +15,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvaria.common.R;
+import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.common.ui.activity.UrlActivity;
 
 import com.fenvaria.common.utils.ToastUtils;
@@ -100,10 +101,10 @@ public class BaseViewModel extends AndroidViewModel {
         // ActivityHolder to hold a live activity.
         Intent intent = new Intent(application, UrlActivity.class);
         if (bool) {
-            intent.putExtra("h5_url", "http://203.0.113.10:8080/privacy.html");
+            intent.putExtra("h5_url", ServiceClient.getBaseUrl() + "privacy.html");
             intent.putExtra("title", "隐私协议");
         } else {
-            intent.putExtra("h5_url", "http://203.0.113.10:8080/user.html");
+            intent.putExtra("h5_url", ServiceClient.getBaseUrl() + "user.html");
             intent.putExtra("title", "用户协议");
         }
         ActivityHolder.instance.getActivity().startActivity(intent);
