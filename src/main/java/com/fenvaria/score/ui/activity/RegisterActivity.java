@@ -83,8 +83,8 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
             param.setCode(code);
             param.setFlavor("xiaomi");
             //密码AES加密后以Base64提交
-            IvParameterSpec spec = new IvParameterSpec("AES_KEY_16_BYTES".getBytes());
-            byte[] bs = EncryptUtils.encryptAES2Base64(pwd.trim().getBytes(), "AES_KEY_16_BYTES".getBytes(),
+            IvParameterSpec spec = new IvParameterSpec("YOUR_AES_KEY_16B".getBytes());
+            byte[] bs = EncryptUtils.encryptAES2Base64(pwd.trim().getBytes(), "YOUR_AES_KEY_16B".getBytes(),
                     "AES/CBC/PKCS5Padding", spec.getIV());
             param.setPwd(new String(bs));
             param.setInviteCode(inviteCode);
