@@ -11,17 +11,15 @@ import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickCallback;
 import app.callback.ClickHandler;
-import app.observer.RegisterObserver;
 
-import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.common.utils.ToastUtils;
 import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.RegisterActivity;
-import com.fenvaria.score.vm.RegisterViewModel;
 
 /**
  * Binding for the register screen. The get-code and register clicks route into onClick, and the
- * callback id picks the action: 1 sends the SMS code (type 0, register), 2 submits.
+ * callback id picks the action: 1 sends the SMS code (type 0, register), 2 submits once the
+ * agreement is checked.
  */
 public final class ActivityRegisterBinding extends binding.RegisterBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
@@ -72,12 +70,12 @@ public final class ActivityRegisterBinding extends binding.RegisterBinding imple
                 return;
             }
             registerActivity.promptDialog.showLoading(registerActivity.getString(R.string.loading_getting));
-            RegisterViewModel viewModel = registerActivity.viewModel;
-            String mobile = registerActivity.binding.phoneEdit.getText().toString().trim();
-            if (viewModel.checkNetwork()) {
-                ServiceClient.getInstance().getCode(mobile, 0, new RegisterObserver(viewModel));
-            }
+            registerActivity.viewModel.getCode(registerActivity.binding.phoneEdit.getText().toString().trim());
         } else if (i == 2) {
+            if (!registerActivity.binding.agreeCheck.isSelected()) {
+                ToastUtils.show(registerActivity.getString(R.string.please_select_agreement));
+                return;
+            }
             registerActivity.submit();
         }
     }

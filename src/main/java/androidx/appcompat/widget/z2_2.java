@@ -37,12 +37,13 @@ public class z2_2 implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
             case 3:
-                // Mobile of 11 digits, a code of at least 4 characters and a password.
+                // Mobile of 11 digits, a code of at least 4 characters and a password of six or
+                // more.
                 RegisterActivity register = (RegisterActivity) this.target;
                 register.findViewById(R.id.tv_register).setEnabled(
                         register.binding.phoneEdit.getText().toString().trim().length() == 11
                                 && register.binding.codeEdit.getText().toString().trim().length() >= 4
-                                && register.binding.pwdEdit.getText().toString().trim().length() > 0);
+                                && register.binding.pwdEdit.getText().toString().trim().length() >= 6);
                 return;
             case 4:
                 UpdatePwdActivity updatePwd = (UpdatePwdActivity) this.target;
