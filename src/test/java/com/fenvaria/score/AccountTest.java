@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.fenvaria.common.event.LoginEvent;
 import com.fenvaria.common.ui.activity.UrlActivity;
-import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.common.widget.ProfileSlideView;
 import com.fenvaria.score.ui.activity.DestroyAccountActivity;
@@ -22,10 +21,8 @@ import com.fenvaria.score.ui.activity.UpdatePwdActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,25 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** J19-J21, J33-J36: register, log in, the agreements, change password, log out, delete the account, expiry. */
 public class AccountTest extends AppHarness {
 
-    /** ClickUtils keeps the last click across tests while each test's clock starts over. */
-    @Before
-    public void forgetLastClick() throws Exception {
-        Field id = ClickUtils.class.getDeclaredField("lastClickViewId");
-        id.setAccessible(true);
-        id.setInt(null, 0);
-    }
-
-    /** Taps the row or button holding this text as a finger would: a disabled one ignores it. */
+    /** Taps the row or button holding this text as a finger would, after the double-click guard's pause. */
     private static void tap(View root, String text) {
         later(600);
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        if (view.isEnabled()) {
-            view.performClick();
-        }
-        settle();
+        click(root, text);
     }
 
     private static View root(Activity activity) {

@@ -138,12 +138,14 @@ public abstract class AppHarness {
         click(view);
     }
 
-    /** Clicks the view as a finger would: the nearest view that listens for clicks, from it upwards. */
+    /** Clicks the view as a finger would: the nearest view that listens for clicks, from it upwards, if enabled. */
     protected static void click(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.isEnabled()) {
+            view.performClick();
+        }
         settle();
     }
 
