@@ -6,10 +6,17 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
-import android.os.Binder;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import bindings.FloatItemBinding;
 
 import com.fenvaria.common.R;
 
@@ -17,13 +24,17 @@ import app.util.ActivityHolder;
 
 import notification.NotificationHelper;
 
+import floatwindow.FloatWindowBinder;
+
 /**
- * Each bind returns a new Binder.
+ * Each bind returns a new FloatWindowBinder. While it runs, the float_item bubble floats over other
+ * apps; a tap brings back the app's current screen.
  */
 public class FloatWindowService extends Service {
+    public FloatItemBinding floatItemBinding;
 
     @Override
-    public IBinder onBind(Intent intent) { return new Binder(); }
+    public IBinder onBind(Intent intent) { return new FloatWindowBinder(); }
 
     /**
      * 初始化 NotificationManager和打开前台服务
@@ -61,6 +72,21 @@ public class FloatWindowService extends Service {
             // The id passed to startForeground must not be 0. This uses 1.
             startForeground(1, notification);
         }
+        //悬浮窗
+        floatItemBinding = (FloatItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.float_item, null, false);
+        floatItemBinding.getRoot().setOnClickListener(view -> startActivity(new Intent(this, ActivityHolder.instance.getActivity().getClass())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(floatItemBinding.getRoot(), params);
+    }
+
+    @Override
+    public void onDestroy() {
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(floatItemBinding.getRoot());
+        super.onDestroy();
     }
 
     @Override
