@@ -114,9 +114,9 @@ public class DownloadApkService extends Service {
         PendingIntent pendingIntent;
         // From Android 12, a PendingIntent must state whether it is mutable.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            pendingIntent = PendingIntent.getBroadcast(DownloadApkService.this, 0, intentDownload, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(DownloadApkService.this, 0, intentDownload, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }else{
-            pendingIntent = PendingIntent.getBroadcast(DownloadApkService.this, 0, intentDownload, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(DownloadApkService.this, 0, intentDownload, PendingIntent.FLAG_ONE_SHOT);
         }
         notificationBuilder.setContentIntent(pendingIntent);
 
