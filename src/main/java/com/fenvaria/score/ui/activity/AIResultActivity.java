@@ -90,8 +90,8 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
     @Override
     public final void initEvent() {
         binding.restCountText.setOnClickListener(new AIResultClickListener(this,1));
-        binding.takeButton.setOnClickListener(new AIResultClickListener(this,2));
-        binding.albumButton.setOnClickListener(new AIResultClickListener(this,3));
+        binding.takeButton.setOnClickListener(new AIResultClickListener(this,3));
+        binding.albumButton.setOnClickListener(new AIResultClickListener(this,2));
     }
 
     /**
