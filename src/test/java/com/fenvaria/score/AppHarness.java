@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
@@ -23,9 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -42,7 +45,7 @@ public abstract class AppHarness {
     protected static StubServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         if (server == null) {
             server = new StubServer();
             server.start(0);
@@ -51,6 +54,10 @@ public abstract class AppHarness {
         ServiceClient.getInstance().resetClient();
         // ClickUtils keeps the last click across tests while Robolectric's clock starts again: forget it.
         ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
+        // FileProvider caches the folders of the first test that used it.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /**

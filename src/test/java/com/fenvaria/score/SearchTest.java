@@ -25,19 +25,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,14 +52,6 @@ public class SearchTest extends AppHarness {
      * Each test's clock starts over while ClickUtils remembers the last click (make it a view without id), and
      * FileProvider keeps the folders of the test that first used it.
      */
-    @Before
-    public void forgetEarlierTests() throws Exception {
-        ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     @After
     public void hearNothing() {
         System.clearProperty("score.asr.text");

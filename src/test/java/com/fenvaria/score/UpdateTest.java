@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.Settings;
 
-import androidx.core.content.FileProvider;
 
 import com.fenvaria.common.services.DownloadApkService;
 import com.fenvaria.common.services.FloatWindowService;
@@ -29,9 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -43,14 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** J4 app update (version check, dialog, download), J18 floating window. */
 public class UpdateTest extends AppHarness {
 
-    /** External storage as on a device; FileProvider's cached roots are of an earlier test's folders. */
+    /** External storage as on a device. */
     @Before
-    public void storage() throws Exception {
+    public void storage() {
         ShadowEnvironment.addExternalDir("emulated");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
