@@ -29,7 +29,7 @@ public final class BannerLongClickListener implements View.OnLongClickListener {
             homeData.setSearchTitle("智能助手");
             homeData.setSearchDes("快、准、稳");
             homeData.setTeachTitle("搜索教程");
-            homeData.setSearchDes("快速掌握技巧");
+            homeData.setTeachDes("快速掌握技巧");
         }
         // isSearch is set on loaded data too, which changes the bound bean in place.
         homeData.setIsSearch(1);
