@@ -30,6 +30,7 @@ public final class SaveQuestionTask implements Runnable {
             // The id is stored as String.valueOf(getId()), the same conversion used in the lookup
             // above, so the two must stay matched.
             question.setQuestionId(String.valueOf(fragment.question.getId()));
+            question.setUserId(SpUtils.getString("userId", ""));
             question.setUrl(fragment.question.getUrl());
             question.setQuestionType(fragment.question.getQuestionType());
             question.setSubject(fragment.question.getSubject());

@@ -21,6 +21,7 @@ public final class SaveQuestionTask2 implements Runnable {
         if (MyApplication.database.getDao().getQuestionByQuestionId(String.valueOf(this.owner.question.getId()), SpUtils.getString("userId", "")) == null) {
             QuestionLiteBean questionLiteBean = new QuestionLiteBean();
             questionLiteBean.setQuestionId(String.valueOf(this.owner.question.getId()));
+            questionLiteBean.setUserId(SpUtils.getString("userId", ""));
             questionLiteBean.setUrl(this.owner.question.getUrl());
             questionLiteBean.setQuestionType(this.owner.question.getQuestionType());
             questionLiteBean.setSubject(this.owner.question.getSubject());

@@ -1,0 +1,123 @@
+package com.fenvaria.score;
+
+import android.view.View;
+
+import com.fenvaria.common.network.bean.QuestionBean;
+import com.fenvaria.score.ui.activity.PracticeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import app.home.HomeFragment;
+import app.home.PracticeFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J8 practice in order, J9 wrong-question book, J10 answering, J11 answer sheet and paging (model C1). */
+public class PracticeTest extends AppHarness {
+
+    static PracticeActivity open(View entry) {
+        later(600);
+        entry.performClick();
+        PracticeActivity practice = follow(PracticeActivity.class);
+        waitFor("the questions or the empty page", () -> practice.pagerAdapter.questions.size() > 0
+                || practice.binding.emptyInclude.emptyLayout.getVisibility() == View.VISIBLE);
+        return practice;
+    }
+
+    static PracticeFragment page(PracticeActivity practice) {
+        return (PracticeFragment) practice.pagerAdapter.getItem(practice.binding.viewPager.getCurrentItem());
+    }
+
+    static void tap(View option) {
+        option.performClick();
+        later(600);
+    }
+
+    @Test
+    public void orderPracticeShowsTheModelsQuestionsInOrder() {
+        HomeFragment home = HomeTest.home();
+        PracticeActivity practice = open(home.mViewDataBinding.examHomeSubjectFourChapter);
+        assertTrue(texts(practice.binding.titleBar).contains("顺序练习"));
+        assertEquals(View.GONE, practice.binding.favoriteButton.getVisibility());
+        assertEquals("1/11", practice.binding.pageText.getText().toString());
+        assertEquals("1、驾驶机动车在路口遇到红灯亮时，应当在停止线以外停车等候。", page(practice).binding.questionText.getText().toString());
+    }
+
+    @Test
+    public void answersOfEachTypeAreCheckedOnce() {
+        PracticeActivity practice = open(HomeTest.home().mViewDataBinding.examHomeSubjectFourChapter);
+        PracticeFragment judge = page(practice);   // 1001, true/false, answer A
+        ShadowToast.reset();
+        tap(judge.binding.optionALayout);
+        assertNull(toast());
+        assertEquals(View.VISIBLE, judge.binding.analysisLayout.getVisibility());
+        tap(judge.binding.optionBLayout);
+        assertEquals("A", judge.question.getMyAnswer());
+
+        practice.binding.viewPager.setCurrentItem(3);   // 1004, single choice, answer B
+        settle();
+        tap(page(practice).binding.optionALayout);
+        assertEquals("回答错误", toast());
+
+        practice.binding.viewPager.setCurrentItem(6);   // 1007, multiple choice, answer ABC
+        settle();
+        PracticeFragment multi = page(practice);
+        ShadowToast.reset();
+        tap(multi.binding.submitButton);
+        tap(multi.binding.optionCLayout);
+        tap(multi.binding.optionALayout);
+        tap(multi.binding.optionBLayout);
+        assertFalse(multi.question.isReply());
+        tap(multi.binding.submitButton);
+        assertEquals("ABC", multi.question.getMyAnswer());
+        assertEquals(View.GONE, multi.binding.submitButton.getVisibility());
+        assertNull(toast());
+    }
+
+    @Test
+    public void wrongQuestionBookHoldsAQuestionOnceAndRemovesIt() {
+        HomeFragment home = HomeTest.home();
+        PracticeActivity book = open(home.mViewDataBinding.examHomeSubjectTwo);
+        assertTrue(texts(book.binding.emptyInclude.emptyLayout).contains("暂无数据"));
+        book.finish();
+        for (int i = 0; i < 2; i++) {   // 1002 answered wrong in two sessions
+            PracticeActivity practice = open(home.mViewDataBinding.examHomeSubjectFourChapter);
+            practice.binding.viewPager.setCurrentItem(1);
+            settle();
+            tap(page(practice).binding.optionALayout);
+            practice.finish();
+        }
+
+        book = open(home.mViewDataBinding.examHomeSubjectTwo);
+        assertTrue(texts(book.binding.titleBar).contains("错题练习"));
+        assertEquals("1/1", book.binding.pageText.getText().toString());
+        assertEquals(1002L, page(book).question.getId());
+        tap(book.binding.favoriteButton);
+        assertEquals("已移出错题本", toast());
+        book.finish();
+        book = open(home.mViewDataBinding.examHomeSubjectTwo);
+        assertEquals(View.VISIBLE, book.binding.emptyInclude.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void answerSheetAndButtonsMoveBetweenQuestions() {
+        PracticeActivity practice = open(HomeTest.home().mViewDataBinding.examHomeSubjectFourChapter);
+        tap(practice.binding.dismissButton);
+        assertEquals("2/11", practice.binding.pageText.getText().toString());
+        tap(practice.binding.backButton);
+        assertEquals("1/11", practice.binding.pageText.getText().toString());
+
+        tap(practice.binding.sheetButton);
+        View sheet = dialog().getWindow().getDecorView();
+        assertEquals(12, texts(sheet).size());   // the title and 11 cells
+        ((View) find(sheet, "7").getParent()).performClick();
+        settle();
+        assertFalse(dialog().isShowing());
+        assertEquals("7/11", practice.binding.pageText.getText().toString());
+        assertEquals("7、机动车在高速公路上发生故障无法继续行驶时，驾驶人应当怎样做？", page(practice).binding.questionText.getText().toString());
+    }
+}
