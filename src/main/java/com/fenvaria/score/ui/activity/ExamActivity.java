@@ -154,7 +154,7 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
 
         /** 显示交卷*/
         if (binding.viewPager.getCurrentItem() == pagerAdapter.titles.size() - 1) {
-            ((QuestionItemBindingBase) fragment.binding).nextButton.setText("提交");
+            ((QuestionItemBindingBase) ((ExamFragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem())).binding).nextButton.setText("提交");
         }
         int errorCount = 0;
         for (QuestionBean.DataBean data : (List<QuestionBean.DataBean>) pagerAdapter.titles) {
