@@ -90,7 +90,6 @@ public class ExamTest extends AppHarness {
         }
         assertEquals("提交", page(exam).mViewDataBinding.examQuestionAReply.getText().toString());
         answer(exam, true);
-        later(60000);
 
         ResultActivity result = follow(ResultActivity.class);
         assertEquals(R.drawable.img_result_pass, shadowOf(result.binding.resultImage.getDrawable()).getCreatedFromResId());

@@ -162,7 +162,7 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
             if (data.getMyAnswer().equals(data.getAnswer())) continue;
             errorCount += 1;
         }
-        if (errorCount > 2) {
+        if (errorCount > 2 || ((QuestionBean.DataBean) pagerAdapter.titles.get(pagerAdapter.titles.size() - 1)).isReply()) {
             submitExam();
         } else {
             timer.start();
