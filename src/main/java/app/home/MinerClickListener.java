@@ -187,7 +187,7 @@ public final class MinerClickListener implements View.OnClickListener {
                     ToastUtils.show("请刷新数据后重试...");
                     return;
                 } else {
-                    ((ClipboardManager) minerFragment2.getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText));
+                    ((ClipboardManager) minerFragment2.getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
                     minerFragment2.showInviteDialog();
                     return;
                 }
@@ -220,7 +220,7 @@ public final class MinerClickListener implements View.OnClickListener {
                     ToastUtils.show("请刷新数据后重试...");
                     return;
                 } else {
-                    ((ClipboardManager) minerFragment4.getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText));
+                    ((ClipboardManager) minerFragment4.getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
                     minerFragment4.showInviteDialog();
                     return;
                 }

@@ -89,7 +89,7 @@ public final class TaskClickListener implements View.OnClickListener {
                         return;
                     }
                     ClipboardManager cmb = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData cd = ClipData.newPlainText("Label", AppConstants.shareText);
+                    ClipData cd = ClipData.newPlainText("Label", AppConstants.shareText());
                     cmb.setPrimaryClip(cd);
 
                     // 弹出提示框

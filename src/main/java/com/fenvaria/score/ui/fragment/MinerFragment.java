@@ -237,7 +237,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
 
             // 复制
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            cmb.setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText));
+            cmb.setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
             showInviteDialog();
 
         });
@@ -262,7 +262,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
 
             // 复制
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            cmb.setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText));
+            cmb.setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
             showInviteDialog();
         });
 

@@ -233,7 +233,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
             }
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             // The clipboard gets AppConstants.shareText, not the invite code itself.
-            ClipData mClipData = ClipData.newPlainText("Label", AppConstants.shareText);
+            ClipData mClipData = ClipData.newPlainText("Label", AppConstants.shareText());
             cm.setPrimaryClip(mClipData);
             showInviteDialog();
         });
