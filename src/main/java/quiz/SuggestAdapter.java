@@ -10,50 +10,110 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImagePairBinding;
 import app.callback.ClickAction;
-
 import com.fenvaria.common.utils.GlideUtils;
 import com.fenvaria.score.R;
-
-import java.util.List;
-
 import task.ActivityTask;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Photo grid of the feedback page. Position 0 is always the add cell, and every later position p
- * shows data.get(p - 1) with a close icon, so three photos give four cells.
+ * Position 0 is always the upload placeholder, and every later position p shows data.get(p -
+ * 1). So three URLs give four items.
  */
-public final class SuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public Context activity;
+public class SuggestAdapter extends RecyclerView.Adapter<SuggestAdapter.Holder> {
+
     public List<String> data;
+    public Context activity;
+
     public ClickAction actionHandler;
+
     public ActivityTask activityTask;
 
-    @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImagePairBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.item_upload_img, parent, false);
-        return new SuggestHolder(this, inflate.getRoot());
+    public SuggestAdapter() {
+        data = new ArrayList<>();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImagePairBinding bind = (ImagePairBinding) DataBindingUtil.getBinding(holder.itemView);
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImagePairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_upload_img, parent, false);
+        return new Holder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        ImagePairBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        // The placeholder has no close button and a fixed drawable. Image rows load their URL with
+        // corner radius 20.
         if (position == 0) {
-            bind.secondImage.setVisibility(View.GONE);
-            bind.firstImage.setImageDrawable(this.activity.getResources().getDrawable(com.fenvaria.common.R.drawable.img_upload));
+            binding.secondImage.setVisibility(View.GONE);
+            binding.firstImage.setImageDrawable(activity.getResources().getDrawable(com.fenvaria.common.R.drawable.img_upload));
         } else {
-            bind.secondImage.setVisibility(View.VISIBLE);
-            GlideUtils.loadRoundImgFromUrl(this.activity, bind.firstImage, this.data.get(position - 1), 20);
+            binding.secondImage.setVisibility(View.VISIBLE);
+            GlideUtils.loadRoundImgFromUrl(activity, binding.firstImage, data.get(position - 1), 20);
         }
     }
 
     @Override
-    public final int getItemCount() {
-        // One extra cell for the leading add cell.
-        return this.data.size() + 1;
+    public int getItemCount() {
+        // One extra item for the leading placeholder, so an empty list still shows one item.
+        return data.size() + 1;
+    }
+
+    /**
+     * 刷新所有数据
+     */
+    public void setDataList(List<String> list) {
+        // The adapter keeps the passed list itself and redraws everything. The list must not be
+        // null, since getItemCount reads its size.
+        this.data = list;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * item 点击事件
+     */
+    public void setOnItemClickListener(ClickAction onItemClickListener) {
+        this.actionHandler = onItemClickListener;
+    }
+
+    /**
+     * 关闭
+     */
+    public void setOnCloseListener(ActivityTask onCloseListener) {
+        this.activityTask = onCloseListener;
     }
 
     @Override
-    public final int getItemViewType(int position) {
-        return position == 0 ? 0 : 1;
+    public int getItemViewType(int position) {
+        if (position == 0) {
+            return 0;
+        } else {
+            return 1;
+        }
+    }
+
+    /**
+     * viewHolder
+     */
+    class Holder extends RecyclerView.ViewHolder {
+        public Holder(View itemView) {
+            super(itemView);
+            ImagePairBinding binding = DataBindingUtil.getBinding(itemView);
+            binding.firstImage.setOnClickListener(v -> {
+                if (actionHandler != null) {
+                    // The position counts the placeholder, which reports a null URL; an image's
+                    // list index is position - 1.
+                    actionHandler.onAction(getLayoutPosition(), getLayoutPosition() == 0 ? null : data.get(getLayoutPosition() - 1));
+                }
+            });
+            binding.secondImage.setOnClickListener(v -> {
+                if (activityTask != null) {
+                    // This position also counts the placeholder, so the image's list index is one
+                    // less.
+                    activityTask.onClose(getLayoutPosition());
+                }
+            });
+        }
     }
 }
