@@ -2,15 +2,20 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
  * Stand-in for the Pangle/CSJ ad SDK (not served anywhere): a loaded reward video. showRewardVideoAd
- * plays a placeholder at once, in three main-thread steps after the call (so a listener set right
- * after the call still gets them): the "广告" view covers the activity's content and onAdShow();
- * then onRewardVerify(true, 1, "", 0, ""), onRewardArrived(true, 0, extras) and onVideoComplete();
- * then the view goes and onAdClose(). It never clicks, skips or fails, and downloads nothing.
+ * plays a placeholder at once, in two main-thread steps after the call (so a listener set right
+ * after the call still gets them): the "广告" view with a "×" close mark covers the activity's
+ * content and onAdShow(); then onRewardVerify(true, 1, "", 0, ""), onRewardArrived(true, 0, extras)
+ * and onVideoComplete(). As after a real video, the view stays until its "×" is tapped: then it
+ * goes and onAdClose(). A tap on the video reports onAdVideoBarClick(). It never skips or fails,
+ * and downloads nothing.
  */
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
@@ -47,8 +52,32 @@ public class TTRewardVideoAd {
 
     public void showRewardVideoAd(final Activity activity) {
         final ViewGroup content = activity.findViewById(android.R.id.content);
-        final TextView video = AdPlaceholder.create(activity);
-        video.setClickable(true);
+        final FrameLayout video = new FrameLayout(activity);
+        TextView body = AdPlaceholder.create(activity);
+        body.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onAdVideoBarClick();
+                }
+            }
+        });
+        video.addView(body, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        TextView close = new TextView(activity);
+        close.setText("×");
+        close.setTextSize(20);
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                content.removeView(video);
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+            }
+        });
+        video.addView(close, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         AdPlaceholder.post(new Runnable() {
             @Override
             public void run() {
@@ -66,15 +95,6 @@ public class TTRewardVideoAd {
                     listener.onRewardVerify(true, 1, "", 0, "");
                     listener.onRewardArrived(true, 0, new Bundle());
                     listener.onVideoComplete();
-                }
-            }
-        });
-        AdPlaceholder.post(new Runnable() {
-            @Override
-            public void run() {
-                content.removeView(video);
-                if (listener != null) {
-                    listener.onAdClose();
                 }
             }
         });
