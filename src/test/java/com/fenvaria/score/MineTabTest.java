@@ -1,0 +1,209 @@
+package com.fenvaria.score;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.fenvaria.common.network.bean.RecordBean;
+import com.fenvaria.common.ui.activity.ImgActivity;
+import com.fenvaria.common.utils.ClickUtils;
+import com.fenvaria.common.utils.SpUtils;
+import com.fenvaria.score.ui.activity.AboutActivity;
+import com.fenvaria.score.ui.activity.LoginActivity;
+import com.fenvaria.score.ui.activity.MainActivity;
+import com.fenvaria.score.ui.activity.RecordActivity;
+import com.fenvaria.score.ui.activity.ServiceActivity;
+import com.fenvaria.score.ui.activity.SuggestActivity;
+import com.fenvaria.score.ui.activity.TeachActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import app.home.HomeFragment;
+import app.home.MinerFragment;
+import app.home.TaskFragment;
+import stubserver.Members;
+import stubserver.StubServer;
+
+import static com.fenvaria.score.TaskTabTest.clip;
+import static com.fenvaria.score.TaskTabTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J28-J32 from the mine tab (tab 2), J17 from the home tab, and the login gates of both tabs. */
+public class MineTabTest extends AppHarness {
+
+    @Before
+    public void forgetLastClick() {
+        // ClickUtils keeps the last click across tests, while each test's clock starts again.
+        ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
+    }
+
+    static MinerFragment mineTab(MainActivity main) {
+        click(main.binding.navView, "我的");
+        return main.pagerAdapter.recordsFragment;
+    }
+
+    @Test
+    public void summarySignInRefreshAndCopyInvite() {
+        loggedIn("13800000011", "123456");
+        MinerFragment tab = mineTab(startApp());
+        String code = server.account("13800000011").getInviteCode();
+        assertEquals("138****0011", tab.binding.mobileText.getText().toString());
+        assertEquals("0", tab.binding.restCountText.getText().toString());
+        assertEquals(code, tab.binding.inviteCodeText.getText().toString());
+        assertEquals("(+3次)", tab.binding.videoTimesText.getText().toString());
+        assertEquals("(+3次/人)", tab.binding.inviteTimesText.getText().toString());
+
+        tap(tab.binding.signButton);
+        waitFor("the new count", () -> "2".contentEquals(tab.binding.restCountText.getText()));
+        Members.makeVip(server, "13800000011");
+        tab.binding.refreshLayout.autoRefresh();
+        later(1000);
+        waitFor("unlimited", () -> "无限".contentEquals(tab.binding.restCountText.getText()));
+
+        tap(tab.binding.copyInviteText);
+        assertTrue(clip().contains("【邀请码】\n" + code));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("温馨提示"));
+    }
+
+    @Test
+    public void loggedOutTapsLeadToLoginAndTheLoginResultRefreshes() {
+        MainActivity main = startApp();
+        TaskFragment task = TaskTabTest.taskTab(main);
+        MinerFragment tab = mineTab(main);
+        for (View item : new View[]{task.binding.signButton, task.binding.videoButton, tab.binding.settingLayout, tab.binding.aboutLayout, tab.binding.suggestLayout,
+                tab.binding.serviceLayout, tab.binding.recordLayout}) {
+            tap(item);
+            follow(LoginActivity.class);
+        }
+        tap(tab.binding.chargeLayout);
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        loggedIn("13800000012", "123456");
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, null);
+        waitFor("the account", () -> "138****0012".contentEquals(tab.binding.mobileText.getText()));
+    }
+
+    @Test
+    public void recordsPagePastTheFirstPage() throws IOException {
+        loggedIn("13800000013", "123456");
+        earn("app/task/sign");
+        for (int i = 0; i < 5; i++) {
+            earn("app/task/adv");
+            earn("app/task/adv/click");
+        }
+        tap(mineTab(startApp()).binding.recordLayout);
+        RecordActivity records = follow(RecordActivity.class);
+        waitFor("the first page", () -> records.adapter.getItemCount() == 10);
+        dragUp(records.binding.refreshLayout);
+        dragUp(records.binding.refreshLayout);
+        waitFor("the second page", () -> records.adapter.getItemCount() == 11);
+        assertEquals("每日签到", ((RecordBean.DataBean) records.adapter.items.get(10)).getTitle());
+    }
+
+    private static void earn(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("Authorization", SpUtils.getString("token", ""));
+        connection.getInputStream().close();
+    }
+
+    /** A finger pulled up across the view: the list scrolls, and at its end the layout loads more. */
+    private static void dragUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 0.8f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 400, 0));
+        later(1000);
+    }
+
+    @Test
+    public void serviceAccountIsCopied() {
+        loggedIn("13800000014", "123456");
+        tap(mineTab(startApp()).binding.serviceLayout);
+        ServiceActivity service = follow(ServiceActivity.class);
+        waitFor("the accounts", () -> service.adapter.getItemCount() == 2);
+        tap(service.binding.container.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("score_service01", clip());
+        assertEquals("账号已复制，快去添加吧！", toast());
+    }
+
+    @Test
+    public void feedbackWithEmptyContentThenWithTwoPhotos() throws IOException {
+        loggedIn("13800000015", "123456");
+        tap(mineTab(startApp()).binding.suggestLayout);
+        SuggestActivity suggest = follow(SuggestActivity.class);
+        tap(suggest.binding.titleText);
+        assertEquals("请输入反馈内容", toast());
+
+        tap(cell(suggest, 0));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("存储、相机权限使用说明"));
+        ShadowActivity.PermissionsRequest request = shadowOf(suggest).getLastRequestedPermission();
+        shadowOf(suggest).grantPermissions(request.requestedPermissions);
+        suggest.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent picker = shadowOf(suggest).getNextStartedActivityForResult().intent;
+        ClipData photos = ClipData.newRawUri("", photo("a"));
+        photos.addItem(new ClipData.Item(photo("b")));
+        photos.addItem(new ClipData.Item(photo("c")));
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        shadowOf(suggest).receiveResult(picker, Activity.RESULT_OK, picked);
+        settle();
+        tap(cell(suggest, 1));
+        assertEquals(suggest.images.get(0), follow(ImgActivity.class).getIntent().getStringExtra("path"));
+        tap(suggest.binding.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_close));
+        assertEquals(3, suggest.adapter.getItemCount());
+
+        suggest.binding.inputTwo.setText("题目有误");
+        suggest.binding.inputOne.setText("第三题答案不对");
+        tap(suggest.binding.titleText);
+        waitFor("the feedback sent", suggest::isFinishing);
+        StubServer.Feedback feedback = server.feedback().get(server.feedback().size() - 1);
+        assertEquals("第三题答案不对", feedback.content);
+        assertEquals(2, feedback.img.split(",").length);
+    }
+
+    private static View cell(SuggestActivity suggest, int position) {
+        return suggest.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv);
+    }
+
+    private static Uri photo(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void aboutAndTutorial() {
+        loggedIn("13800000016", "123456");
+        MainActivity main = startApp();
+        tap(mineTab(main).binding.aboutLayout);
+        assertEquals("1.0.0", follow(AboutActivity.class).binding.versionText.getText().toString());
+
+        click(main.binding.navView, "首页");
+        tap(((HomeFragment) main.pagerAdapter.fragmentList.get(0)).mViewDataBinding.examHomeAiButton);
+        follow(TeachActivity.class);
+    }
+}
