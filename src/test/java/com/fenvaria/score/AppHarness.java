@@ -37,7 +37,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drives the app as a user would under Robolectric, against the server stand-in started once for the run
+ * Drives the app as a user would under Robolectric, against a fresh server stand-in for each test
  * (ServiceClient is pointed at it through the score.server setting).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +46,12 @@ public abstract class AppHarness {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = new StubServer();
-            server.start(0);
-            System.setProperty("score.server", server.baseUrl());
+        if (server != null) {
+            server.stop();
         }
+        server = new StubServer();
+        server.start(0);
+        System.setProperty("score.server", server.baseUrl());
         ServiceClient.getInstance().resetClient();
         // ClickUtils keeps the last click across tests while Robolectric's clock starts again: forget it.
         ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));

@@ -3,7 +3,6 @@ package com.fenvaria.score;
 import android.view.View;
 
 import com.fenvaria.common.network.net.ServiceClient;
-import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.score.ui.activity.PracticeActivity;
 
@@ -24,11 +23,9 @@ import static org.junit.Assert.assertTrue;
 /** J5 home dashboard and refresh, J6 licence class choice, J7 banner long-press. */
 public class HomeTest extends AppHarness {
 
-    /** The home tab after the app's start; the click guard forgets a click of an earlier test (its clock restarts). */
+    /** The home tab after the app's start. */
     static HomeFragment home() {
-        HomeFragment home = (HomeFragment) startApp().pagerAdapter.fragmentList.get(0);
-        ClickUtils.isFastClick(new View(home.getActivity()));
-        return home;
+        return (HomeFragment) startApp().pagerAdapter.fragmentList.get(0);
     }
 
     @Test

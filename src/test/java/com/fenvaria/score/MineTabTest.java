@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.fenvaria.common.network.bean.RecordBean;
 import com.fenvaria.common.ui.activity.ImgActivity;
-import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.score.ui.activity.AboutActivity;
 import com.fenvaria.score.ui.activity.LoginActivity;
@@ -22,7 +21,6 @@ import com.fenvaria.score.ui.activity.ServiceActivity;
 import com.fenvaria.score.ui.activity.SuggestActivity;
 import com.fenvaria.score.ui.activity.TeachActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,12 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J28-J32 from the mine tab (tab 2), J17 from the home tab, and the login gates of both tabs. */
 public class MineTabTest extends AppHarness {
-
-    @Before
-    public void forgetLastClick() {
-        // ClickUtils keeps the last click across tests, while each test's clock starts again.
-        ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
-    }
 
     static MinerFragment mineTab(MainActivity main) {
         click(main.binding.navView, "我的");

@@ -11,9 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 
-import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.score.ui.activity.AIResultActivity;
 import com.fenvaria.score.ui.activity.ChargeActivity;
@@ -48,10 +46,6 @@ public class SearchTest extends AppHarness {
     private static final String NO_COUNT = "剩余次数不足，请开通会员或完成任务获取次数";
     private static final String ANSWER = "答案：C.12分";
 
-    /**
-     * Each test's clock starts over while ClickUtils remembers the last click (make it a view without id), and
-     * FileProvider keeps the folders of the test that first used it.
-     */
     @After
     public void hearNothing() {
         System.clearProperty("score.asr.text");

@@ -9,12 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvaria.common.network.bean.QuestionBean;
-import com.fenvaria.common.utils.ClickUtils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.score.ui.activity.MainActivity;
 import com.fenvaria.score.ui.activity.ResultActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -30,12 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J22-J26 on the task tab (tab 1), and J37 the banners. */
 public class TaskTabTest extends AppHarness {
-
-    @Before
-    public void forgetLastClick() {
-        // ClickUtils keeps the last click across tests, while each test's clock starts again.
-        ClickUtils.isFastClick(new View(RuntimeEnvironment.getApplication()));
-    }
 
     static TaskFragment taskTab(MainActivity main) {
         click(main.binding.navView, "任务");

@@ -18,7 +18,6 @@ import com.fenvaria.common.services.DownloadApkService;
 import com.fenvaria.common.services.FloatWindowService;
 import com.fenvaria.score.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,11 +44,6 @@ public class UpdateTest extends AppHarness {
     public void storage() {
         ShadowEnvironment.addExternalDir("emulated");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void sameVersionAgain() {
-        server.setVersion("1.0.0");
     }
 
     /** Runs the service the app last asked to start, as the system would. */
