@@ -3,21 +3,15 @@ package app.widget;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 
-import app.binding.MainTabBaseBinding;
-
 import app.callback.ClickAction;
 
-import com.google.android.material.navigation.NavigationBarView;
 import com.fenvaria.common.ui.activity.ImgActivity;
 import com.fenvaria.common.utils.ToastUtils;
-import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.ChargeActivity;
 import com.fenvaria.score.ui.activity.ExamActivity;
-import com.fenvaria.score.ui.activity.MainActivity;
 import com.fenvaria.score.ui.activity.SuggestActivity;
 
 import titlebar.OnBackClickListener;
@@ -27,7 +21,7 @@ import titlebar.OnBackClickListener;
  * expects, and onBackClick also branches on `kind`. Register an instance only for the callbacks that
  * match its kind and target, or the casts throw ClassCastException.
  */
-public class ViewActionHandler implements NavigationBarView.OnItemSelectedListener, OnBackClickListener, ClickAction
+public class ViewActionHandler implements OnBackClickListener, ClickAction
 {
     public final int kind;
     public Object target;
@@ -42,24 +36,6 @@ public class ViewActionHandler implements NavigationBarView.OnItemSelectedListen
     public ViewActionHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Bottom navigation: `target` is the MainActivity; the three nav ids map to pages 0, 1 and 2
-     * with no animation. It returns true even for an unknown id.
-     */
-    @Override
-    public boolean onNavigationItemSelected(MenuItem item) {
-        MainActivity activity = (MainActivity) target;
-        int id = item.getItemId();
-        if (id == R.id.navigation_home) {
-            ((MainTabBaseBinding) activity.binding).viewPager.setCurrentItem(0, false);
-        } else if (id == R.id.navigation_task) {
-            ((MainTabBaseBinding) activity.binding).viewPager.setCurrentItem(1, false);
-        } else if (id == R.id.navigation_miner) {
-            ((MainTabBaseBinding) activity.binding).viewPager.setCurrentItem(2, false);
-        }
-        return true;
     }
 
     /**
