@@ -6,6 +6,7 @@ com.fenvaria.score.R and com.fenvaria.common.R are the ones in src/main/java, wh
 pins), and Robolectric's test config pointing at the linked resources and the manifest.
 """
 import os
+import re
 import shutil
 import subprocess
 import sys
@@ -20,9 +21,14 @@ apk = os.path.join(target, 'resources.ap_')
 
 lib_dirs = [d for d in open(os.path.join(aar_res, 'dirs.txt')).read().split('\n') if d]
 packages = open(os.path.join(aar_res, 'packages.txt')).read().strip()
+# Debian's framework-res (API 29) has no name for foregroundServiceType's newer flags: aapt links a copy
+# of the manifest without that attribute; Robolectric reads the manifest itself.
+linked_manifest = os.path.join(target, 'AndroidManifest.xml')
+with open(linked_manifest, 'w') as f:
+    f.write(re.sub(r'\s+android:foregroundServiceType="\w+"', '', open(manifest).read()))
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
        '-I', '/usr/share/android-framework-res/framework-res.apk',
-       '-M', manifest, '-S', os.path.join(root, 'src', 'main', 'res')]
+       '-M', linked_manifest, '-S', os.path.join(root, 'src', 'main', 'res')]
 for d in lib_dirs:
     cmd += ['-S', d]
 if os.path.isdir(assets):

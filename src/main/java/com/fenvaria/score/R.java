@@ -217,6 +217,7 @@ public final class R {
         public static int activity_adv_ylh = 2131427357;
         public static int activity_advertisement = 2131427358;
         public static int activity_ai_result = 2131427359;
+        public static int activity_algorithm = 2131427362;
         public static int activity_charge = 2131427360;
         public static int activity_destroy_account = 2131427361;
         public static int activity_exam = 2131427363;

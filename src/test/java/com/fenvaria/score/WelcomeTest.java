@@ -10,6 +10,7 @@ import com.fenvaria.score.ui.activity.WelcomeActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J1: first launch, privacy consent. */
@@ -25,6 +26,7 @@ public class WelcomeTest extends AppHarness {
         assertFalse(privacy.isShowing());
         assertTrue(SpUtils.getBoolean("is_read_privacy", false));
         later(3000);
+        assertNull(toast());
         follow(MainActivity.class);
         assertTrue(welcome.isFinishing());
     }

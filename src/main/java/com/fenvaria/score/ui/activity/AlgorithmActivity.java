@@ -8,27 +8,27 @@ import com.fenvaria.score.R;
  */
 public class AlgorithmActivity extends BaseActivity {
     @Override
-    protected int getBindViewId() {
+    public int getLayoutId() {
         return R.layout.activity_algorithm;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
     }
 
     @Override
-    protected void initObserver() {
+    public void initEvent() {
 
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initListener() {
+    public void initListener() {
 
     }
 }
