@@ -2,7 +2,7 @@ package com.baidu.speech;
 
 /**
  * Stand-in for the Baidu speech SDK (not served anywhere): the recogniser the app sends commands
- * to ("asr.start", "asr.stop", "asr.cancel"). See EventManagerFactory for what it hears.
+ * to ("asr.start"). See EventManagerFactory for what it hears.
  */
 public interface EventManager {
     void registerListener(EventListener listener);

@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -20,8 +19,6 @@ import java.util.List;
  * "result_type":"partial_result","error":0}; asr.partial with the whole text and
  * "result_type":"final_result"; then asr.finish {"error":0,...}. An unset or empty property gives
  * asr.ready and then asr.error {"error":7,"sub_error":7001,"desc":...} instead.
- * "asr.stop" drops the partial results still to come (the final result and asr.finish follow);
- * "asr.cancel" drops every event still to come.
  */
 final class TextAsrEventManager implements EventManager {
     static final String TEXT_PROPERTY = "score.asr.text";
@@ -53,25 +50,8 @@ final class TextAsrEventManager implements EventManager {
 
     @Override
     public void send(String name, String params, byte[] data, int offset, int length) {
-        switch (name) {
-            case "asr.start":
-                start();
-                break;
-            case "asr.stop":
-                Iterator<String[]> it = pending.iterator();
-                while (it.hasNext()) {
-                    String[] event = it.next();
-                    if (event[1] != null && event[1].contains("\"partial_result\"")) {
-                        it.remove();
-                    }
-                }
-                break;
-            case "asr.cancel":
-                pending.clear();
-                handler.removeCallbacks(deliverNext);
-                break;
-            default:
-                break;
+        if ("asr.start".equals(name)) {
+            start();
         }
     }
 
