@@ -2,31 +2,23 @@ package com.bytedance.sdk.openadsdk;
 
 /**
  * Stand-in for the Pangle/CSJ ad SDK (not served anywhere): an ad request. The stand-in keeps the
- * code id and the express view size (dp), which sizes the placeholder banner; the other settings
- * are accepted and have no effect.
+ * express view size (dp), which sizes the placeholder banner; the other settings are accepted and
+ * have no effect.
  */
 public class AdSlot {
-    final String codeId;
     final float expressWidth;
     final float expressHeight;
 
     AdSlot(Builder builder) {
-        this.codeId = builder.codeId;
         this.expressWidth = builder.expressWidth;
         this.expressHeight = builder.expressHeight;
     }
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
-        private String codeId;
         private float expressWidth;
         private float expressHeight;
 
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 

@@ -2,27 +2,14 @@ package com.bytedance.sdk.openadsdk;
 
 /**
  * Stand-in for the Pangle/CSJ ad SDK (not served anywhere): the configuration given to
- * TTAdSdk.init. The stand-in keeps the app id, the app name and the privacy controller; the other
- * settings are accepted and have no effect.
+ * TTAdSdk.init. The settings are accepted and have no effect.
  */
 public class TTAdConfig {
-    final String appId;
-    final String appName;
-    final TTCustomController customController;
-
-    TTAdConfig(Builder builder) {
-        this.appId = builder.appId;
-        this.appName = builder.appName;
-        this.customController = builder.customController;
+    TTAdConfig() {
     }
 
     public static class Builder {
-        private String appId;
-        private String appName;
-        private TTCustomController customController;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
@@ -31,7 +18,6 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
@@ -56,12 +42,11 @@ public class TTAdConfig {
         }
 
         public Builder customController(TTCustomController controller) {
-            this.customController = controller;
             return this;
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(this);
+            return new TTAdConfig();
         }
     }
 }

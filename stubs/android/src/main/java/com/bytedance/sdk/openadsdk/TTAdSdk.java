@@ -1,7 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.util.Log;
 
 /**
  * Stand-in for the Pangle/CSJ ad SDK (not served anywhere): init keeps the config, start marks the
@@ -9,7 +8,6 @@ import android.util.Log;
  * are plain placeholder views that load and show at once (see TTAdNative).
  */
 public final class TTAdSdk {
-    private static final String TAG = "TTAdSdk";
     private static TTAdConfig config;
     private static boolean initSuccess;
     private static final TTAdManager adManager = new TTAdManager();
@@ -38,12 +36,6 @@ public final class TTAdSdk {
             return;
         }
         initSuccess = true;
-        TTCustomController controller = config.customController;
-        if (controller != null) {
-            Log.i(TAG, "start " + config.appId + " (" + config.appName + "), location=" + controller.isCanUseLocation()
-                    + " phoneState=" + controller.isCanUsePhoneState() + " wifiState=" + controller.isCanUseWifiState()
-                    + " writeExternal=" + controller.isCanUseWriteExternal() + " appList=" + controller.alist());
-        }
         AdPlaceholder.post(new Runnable() {
             @Override
             public void run() {

@@ -19,7 +19,6 @@ import android.widget.TextView;
  */
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
-    private TTAppDownloadListener downloadListener;
 
     TTRewardVideoAd() {
     }
@@ -47,7 +46,6 @@ public class TTRewardVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        this.downloadListener = listener;
     }
 
     public void showRewardVideoAd(final Activity activity) {
