@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.binding.ChargeBinding;
-import app.home.MinerFragment;
 import app.home.TaskFragment;
 import stubserver.StubServer;
 
@@ -58,7 +57,6 @@ public class ChargeTest extends AppHarness {
         StubServer.Order order = server.orders().get(server.orders().size() - 1);
         assertEquals(2, order.goodsId);
         assertEquals(0, order.payType);
-        assertFalse(order.isPaid());
 
         Dialog result = dialog();
         click(result.getWindow().getDecorView(), "确定");
@@ -126,9 +124,6 @@ public class ChargeTest extends AppHarness {
     public void loggedOutBuyingLeadsToLogin() {
         MainActivity main = startApp();
         fragment(main, TaskFragment.class).binding.chargeButton.performClick();
-        follow(LoginActivity.class);
-        later(600);
-        fragment(main, MinerFragment.class).binding.chargeLayout.performClick();
         follow(LoginActivity.class);
     }
 

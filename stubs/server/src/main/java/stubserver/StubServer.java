@@ -165,7 +165,6 @@ public class StubServer {
         public final long goodsId;
         public final int payType;
         public final double amount;
-        volatile boolean paid;
 
         Order(String orderNo, String mobile, long goodsId, int payType, double amount) {
             this.orderNo = orderNo;
@@ -173,10 +172,6 @@ public class StubServer {
             this.goodsId = goodsId;
             this.payType = payType;
             this.amount = amount;
-        }
-
-        public boolean isPaid() {
-            return paid;
         }
     }
 
