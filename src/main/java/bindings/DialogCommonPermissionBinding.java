@@ -6,12 +6,10 @@ import android.widget.TextView;
 
 import com.fenvaria.common.R;
 
-import commonbinding.PermissionDialogBinding;
-
 /**
  * Binding for the permission explanation banner. It has no variables or bound expressions.
  */
-public final class DialogCommonPermissionBinding extends PermissionDialogBinding {
+public final class DialogCommonPermissionBinding extends databinding.DialogCommonPermissionBinding {
     public static final SparseIntArray viewsWithIds;
 
     static {

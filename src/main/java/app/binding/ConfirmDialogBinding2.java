@@ -19,8 +19,6 @@ public abstract class ConfirmDialogBinding2 extends DialogPermissionWarnBinding 
 
     public final TextView contentText;
 
-    public final ClickTextView settingsButton;
-
     public ConfirmDialogBinding2(Object obj, View view, ClickTextView textView, ClickTextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 0, textView, textView2, textView3, textView4);
         this.cancelButton = textView;
@@ -28,6 +26,5 @@ public abstract class ConfirmDialogBinding2 extends DialogPermissionWarnBinding 
         this.titleText = textView4;
         this.descText = textView3;
         this.contentText = textView3;
-        this.settingsButton = textView2;
     }
 }
