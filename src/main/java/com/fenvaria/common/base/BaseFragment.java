@@ -2,19 +2,14 @@ package com.fenvaria.common.base;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.fenvaria.common.R;
-
-import databinding.DialogCommonPermissionBinding;
 import me.leefeng.promptlibrary.a_2;
 
 /**
@@ -31,7 +26,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     public a_2 promptHelper;
     /** 同 promptHelper */
-    public a_2 promptDialog, adContainer, mContext;
+    public a_2 promptDialog, adContainer;
 
     public Dialog permissionDialog;
     /** 同 permissionDialog */
@@ -93,7 +88,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mViewDataBinding = dataBinding = binding;
         binding.setLifecycleOwner(this);
-        promptHelper = promptDialog = adContainer = mContext = new a_2(getActivity());
+        promptHelper = promptDialog = adContainer = new a_2(getActivity());
         return binding.getRoot();
     }
 
@@ -122,23 +117,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     /**
-     * 顶部权限说明弹窗，和 BaseActivity.showPermissionDialog 相同
+     * 顶部权限说明弹窗，由所在的 BaseActivity.showPermissionDialog 显示
      */
     public void showPermissionDialog(String title, String content) {
-        permissionDialog = mPermissionDialog = new Dialog(getActivity(), R.style.dialog);
-
-        DialogCommonPermissionBinding permissionBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(getActivity()),
-                R.layout.dialog_common_permission, null,
-                false);
-        permissionDialog.setContentView(permissionBinding.getRoot());
-        permissionBinding.tvTitle.setText(title);
-        permissionBinding.tvContent.setText(content);
-
-        Window dialogWindow = permissionDialog.getWindow();
-        dialogWindow.setWindowAnimations(R.style.main_menu_anim_style);
-        dialogWindow.setGravity(Gravity.TOP);
-        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        permissionDialog.show();
+        BaseActivity<?> host = (BaseActivity<?>) getActivity();
+        host.showPermissionDialog(title, content);
+        permissionDialog = mPermissionDialog = host.permissionDialog;
     }
 }
