@@ -21,8 +21,4 @@ public class BaseBean implements Serializable {
     public String getMessage() {
         return message;
     }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

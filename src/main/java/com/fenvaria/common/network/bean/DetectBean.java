@@ -9,8 +9,4 @@ public class DetectBean {
     public String getBest_result() {
         return best_result;
     }
-
-    public void setBest_result(String best_result) {
-        this.best_result = best_result;
-    }
 }

@@ -47,24 +47,12 @@ public class MemberBean extends BaseBean {
             return price;
         }
 
-        public void setPrice(double price) {
-            this.price = price;
-        }
-
         public double getOldPrice() {
             return oldPrice;
         }
 
-        public void setOldPrice(double oldPrice) {
-            this.oldPrice = oldPrice;
-        }
-
         public int getVip() {
             return vip;
-        }
-
-        public void setVip(int vip) {
-            this.vip = vip;
         }
     }
 }

@@ -45,24 +45,12 @@ public class MinerBean extends BaseBean {
             return isVip;
         }
 
-        public void setIsVip(int isVip) {
-            this.isVip = isVip;
-        }
-
         public int getRest() {
             return rest;
         }
 
-        public void setRest(int rest) {
-            this.rest = rest;
-        }
-
         public int getRole() {
             return role;
-        }
-
-        public void setRole(int role) {
-            this.role = role;
         }
     }
 }

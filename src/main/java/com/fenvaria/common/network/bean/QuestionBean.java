@@ -149,10 +149,6 @@ public class QuestionBean extends BaseBean implements Serializable {
             return similar;
         }
 
-        public void setSimilar(double similar) {
-            this.similar = similar;
-        }
-
         public boolean isReply() {
             return reply;
         }

@@ -57,24 +57,12 @@ public class RecordBean extends BaseBean {
             return restCount;
         }
 
-        public void setRestCount(int restCount) {
-            this.restCount = restCount;
-        }
-
         public String getInviteMobile() {
             return inviteMobile;
         }
 
-        public void setInviteMobile(String inviteMobile) {
-            this.inviteMobile = inviteMobile;
-        }
-
         public long getCreateTime() {
             return createTime;
-        }
-
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
         }
     }
 }

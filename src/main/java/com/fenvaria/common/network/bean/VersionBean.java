@@ -27,9 +27,5 @@ public class VersionBean extends BaseBean {
         public String getVersion() {
             return version;
         }
-
-        public void setVersion(String version) {
-            this.version = version;
-        }
     }
 }
