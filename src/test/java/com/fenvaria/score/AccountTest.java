@@ -1,12 +1,9 @@
 package com.fenvaria.score;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.fenvaria.common.event.LoginEvent;
 import com.fenvaria.common.ui.activity.UrlActivity;
@@ -32,20 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J19-J21, J33-J36: register, log in, the agreements, change password, log out, delete the account, expiry. */
 public class AccountTest extends AppHarness {
-
-    /** Taps the row or button holding this text as a finger would, after the double-click guard's pause. */
-    private static void tap(View root, String text) {
-        later(600);
-        click(root, text);
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static View root(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
-    }
 
     private static LoginActivity openLogin(MainActivity main) {
         tap(root(main), "登录 / 注册");

@@ -31,6 +31,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.home.HomeFragment;
+import app.home.MinerFragment;
+import app.home.TaskFragment;
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -70,6 +73,23 @@ public abstract class AppHarness {
         launch(WelcomeActivity.class);
         later(3000);
         return follow(MainActivity.class);
+    }
+
+    /** The home tab (tab 0). */
+    protected static HomeFragment homeTab(MainActivity main) {
+        return (HomeFragment) main.pagerAdapter.fragmentList.get(0);
+    }
+
+    /** The task tab (tab 1), chosen in the bottom bar. */
+    protected static TaskFragment taskTab(MainActivity main) {
+        click(main.binding.navView, "任务");
+        return main.pagerAdapter.rankingFragment;
+    }
+
+    /** The mine tab (tab 2), chosen in the bottom bar. */
+    protected static MinerFragment mineTab(MainActivity main) {
+        click(main.binding.navView, "我的");
+        return main.pagerAdapter.recordsFragment;
     }
 
     /** A server account with this password (no uses yet) whose token the app holds, as after a login. */
@@ -137,6 +157,14 @@ public abstract class AppHarness {
         return ShadowDialog.getLatestDialog();
     }
 
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
     /** Clicks the visible view under root whose text is the given one, through its nearest clickable ancestor. */
     protected static void click(View root, String text) {
         View view = find(root, text);
@@ -155,6 +183,18 @@ public abstract class AppHarness {
             view.performClick();
         }
         settle();
+    }
+
+    /** Taps the view as a finger would, after the double-click guard's pause. */
+    protected static void tap(View view) {
+        later(600);
+        click(view);
+    }
+
+    /** Taps the row or button holding this text as a finger would, after the double-click guard's pause. */
+    protected static void tap(View root, String text) {
+        later(600);
+        click(root, text);
     }
 
     protected static View find(View view, String text) {

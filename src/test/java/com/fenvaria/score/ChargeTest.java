@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.fenvaria.score.ui.activity.ChargeActivity;
 import com.fenvaria.score.ui.activity.LoginActivity;
 import com.fenvaria.score.ui.activity.MainActivity;
@@ -20,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.binding.ChargeBinding;
-import app.home.TaskFragment;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -34,11 +31,9 @@ public class ChargeTest extends AppHarness {
     public void alipayOrderFromTheTaskTabEndsUnpaidWithTheFailureDialog() {
         loggedIn("13811110001", "pass1234");
         MainActivity main = startApp();
-        main.binding.navView.setSelectedItemId(R.id.navigation_task);
-        settle();
-        fragment(main, TaskFragment.class).binding.chargeButton.performClick();
+        taskTab(main).binding.chargeButton.performClick();
         ChargeActivity charge = follow(ChargeActivity.class);
-        View screen = charge.getWindow().getDecorView();
+        View screen = root(charge);
         waitFor("member goods", () -> find(screen, "售价6.0元") != null);
         List<String> shown = texts(screen);
         assertTrue(shown.toString(), shown.indexOf("永久无限次") < shown.indexOf("50次") && shown.indexOf("50次") < shown.indexOf("10次"));
@@ -49,17 +44,17 @@ public class ChargeTest extends AppHarness {
         assertEquals("￥39.9", ((ChargeBinding) charge.binding).oldPriceText.getText().toString());
         click(screen, "立即开通");
         Dialog picker = dialog();
-        click(picker.getWindow().getDecorView(), "支付须知");
+        click(root(picker), "支付须知");
         follow(PayInformActivity.class);
-        click(picker.getWindow().getDecorView(), "确认支付");
+        click(root(picker), "确认支付");
         waitFor("the pay result", () -> dialog() != picker && dialog().isShowing());
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("支付失败"));
+        assertTrue(texts(root(dialog())).contains("支付失败"));
         StubServer.Order order = server.orders().get(server.orders().size() - 1);
         assertEquals(2, order.goodsId);
         assertEquals(0, order.payType);
 
         Dialog result = dialog();
-        click(result.getWindow().getDecorView(), "确定");
+        click(root(result), "确定");
         assertFalse(result.isShowing());
         assertFalse(charge.isFinishing());
     }
@@ -68,11 +63,11 @@ public class ChargeTest extends AppHarness {
     public void wechatWithoutTheAppSaysSoAndItsReplyShowsTheResult() {
         loggedIn("13811110002", "pass1234");
         ChargeActivity charge = launch(ChargeActivity.class);
-        View screen = charge.getWindow().getDecorView();
+        View screen = root(charge);
         waitFor("member goods", () -> find(screen, "售价6.0元") != null);
         int before = server.orders().size();
         click(screen, "立即开通");
-        View picker = dialog().getWindow().getDecorView();
+        View picker = root(dialog());
         click(picker, "微信支付");
         click(picker, "确认支付");
         waitFor("the not-installed toast", () -> "您还未安装微信".equals(toast()));
@@ -91,17 +86,17 @@ public class ChargeTest extends AppHarness {
         args.bundle = reply;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         assertTrue(follow(WXPayEntryActivity.class).isFinishing());
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("支付失败"));
+        assertTrue(texts(root(dialog())).contains("支付失败"));
     }
 
     @Test
     public void backShowsTheRetentionOfferWithItsCountdown() {
         loggedIn("13811110003", "pass1234");
         ChargeActivity charge = launch(ChargeActivity.class);
-        waitFor("member goods", () -> find(charge.getWindow().getDecorView(), "售价6.0元") != null);
+        waitFor("member goods", () -> find(root(charge), "售价6.0元") != null);
         ((ChargeBinding) charge.binding).titleBar.findViewById(R.id.ivBack).performClick();
         settle();
-        View offer = dialog().getWindow().getDecorView();
+        View offer = root(dialog());
         assertTrue(texts(offer).toString(), texts(offer).containsAll(List.of("立即开通 ￥68.0", "原价:￥128.0")));
         assertTrue(texts(offer).toString(), String.join("", texts(offer)).contains("09:59:59"));
         later(1000);
@@ -116,28 +111,18 @@ public class ChargeTest extends AppHarness {
         assertEquals(1, server.orders().get(before).payType);
 
         charge.onBackPressed();
-        click(dialog().getWindow().getDecorView().findViewById(R.id.iv_close));
+        click(root(dialog()).findViewById(R.id.iv_close));
         assertTrue(charge.isFinishing());
     }
 
     @Test
     public void loggedOutBuyingLeadsToLogin() {
         MainActivity main = startApp();
-        fragment(main, TaskFragment.class).binding.chargeButton.performClick();
+        taskTab(main).binding.chargeButton.performClick();
         follow(LoginActivity.class);
     }
 
     private static String price(ChargeActivity charge) {
         return ((ChargeBinding) charge.binding).priceText.getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 }

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExamTest extends AppHarness {
 
     static ExamActivity openExam() {
-        HomeTest.home().mViewDataBinding.examHomeSubjectThree.performClick();
+        homeTab(startApp()).mViewDataBinding.examHomeSubjectThree.performClick();
         ExamActivity exam = follow(ExamActivity.class);
         waitFor("the exam set", () -> exam.pagerAdapter.titles.size() > 0);
         return exam;
@@ -76,7 +76,7 @@ public class ExamTest extends AppHarness {
         ExamActivity exam = openExam();
         exam.onBackPressed();
         settle();
-        View warn = dialog().getWindow().getDecorView();
+        View warn = root(dialog());
         assertTrue(texts(warn).contains("确定要结束考试么？"));
         click(warn, "确定");
         assertTrue(exam.isFinishing());

@@ -23,15 +23,10 @@ import static org.junit.Assert.assertTrue;
 /** J5 home dashboard and refresh, J6 licence class choice, J7 banner long-press. */
 public class HomeTest extends AppHarness {
 
-    /** The home tab after the app's start. */
-    static HomeFragment home() {
-        return (HomeFragment) startApp().pagerAdapter.fragmentList.get(0);
-    }
-
     @Test
     public void dashboardShowsSearchSectionOnlyToMembersAfterRefresh() {
         loggedIn("13900000005", "pass123");
-        HomeFragment home = home();
+        HomeFragment home = homeTab(startApp());
         assertTrue(texts(home.getView()).contains("全新题库为您智能导航"));
         assertEquals("13900000005", SpUtils.getString("mobile", ""));
         assertEquals(View.GONE, home.mViewDataBinding.examHomeAdvertise.getVisibility());
@@ -44,9 +39,9 @@ public class HomeTest extends AppHarness {
 
     @Test
     public void licenceClassChoiceDecidesThePracticeQuestions() {
-        HomeFragment home = home();
+        HomeFragment home = homeTab(startApp());
         click(home.getView(), "C1");
-        click(dialog().getWindow().getDecorView(), "B2（大型货车）");
+        click(root(dialog()), "B2（大型货车）");
         assertFalse(dialog().isShowing());
         assertEquals("B2", SpUtils.getString("MODEL", ""));
         assertTrue(texts(home.getView()).contains("B2"));
@@ -67,7 +62,7 @@ public class HomeTest extends AppHarness {
         System.setProperty("score.server", "http://127.0.0.1:9/");
         ServiceClient.getInstance().resetClient();
         try {
-            HomeFragment home = home();
+            HomeFragment home = homeTab(startApp());
             assertFalse(texts(home.getView()).contains("全新题库为您智能导航"));
 
             home.mViewDataBinding.examHomeBannerRoot.performLongClick();

@@ -31,25 +31,18 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.home.HomeFragment;
 import app.home.MinerFragment;
 import app.home.TaskFragment;
 import stubserver.Members;
 import stubserver.StubServer;
 
 import static com.fenvaria.score.TaskTabTest.clip;
-import static com.fenvaria.score.TaskTabTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J28-J32 from the mine tab (tab 2), J17 from the home tab, and the login gates of both tabs. */
 public class MineTabTest extends AppHarness {
-
-    static MinerFragment mineTab(MainActivity main) {
-        click(main.binding.navView, "我的");
-        return main.pagerAdapter.recordsFragment;
-    }
 
     @Test
     public void summarySignInRefreshAndCopyInvite() {
@@ -71,13 +64,13 @@ public class MineTabTest extends AppHarness {
 
         tap(tab.binding.copyInviteText);
         assertTrue(clip().contains("【邀请码】\n" + code));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("温馨提示"));
+        assertTrue(texts(root(dialog())).contains("温馨提示"));
     }
 
     @Test
     public void loggedOutTapsLeadToLoginAndTheLoginResultRefreshes() {
         MainActivity main = startApp();
-        TaskFragment task = TaskTabTest.taskTab(main);
+        TaskFragment task = taskTab(main);
         MinerFragment tab = mineTab(main);
         for (View item : new View[]{task.binding.signButton, task.binding.videoButton, tab.binding.settingLayout, tab.binding.aboutLayout, tab.binding.suggestLayout,
                 tab.binding.serviceLayout, tab.binding.recordLayout}) {
@@ -148,7 +141,7 @@ public class MineTabTest extends AppHarness {
         assertEquals("请输入反馈内容", toast());
 
         tap(cell(suggest, 0));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("存储、相机权限使用说明"));
+        assertTrue(texts(root(dialog())).contains("存储、相机权限使用说明"));
         ShadowActivity.PermissionsRequest request = shadowOf(suggest).getLastRequestedPermission();
         shadowOf(suggest).grantPermissions(request.requestedPermissions);
         suggest.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -195,7 +188,7 @@ public class MineTabTest extends AppHarness {
         assertEquals("1.0.0", follow(AboutActivity.class).binding.versionText.getText().toString());
 
         click(main.binding.navView, "首页");
-        tap(((HomeFragment) main.pagerAdapter.fragmentList.get(0)).mViewDataBinding.examHomeAiButton);
+        tap(homeTab(main).mViewDataBinding.examHomeAiButton);
         follow(TeachActivity.class);
     }
 }

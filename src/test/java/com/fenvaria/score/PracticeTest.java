@@ -20,8 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class PracticeTest extends AppHarness {
 
     static PracticeActivity open(View entry) {
-        later(600);
-        entry.performClick();
+        tap(entry);
         PracticeActivity practice = follow(PracticeActivity.class);
         waitFor("the questions or the empty page", () -> practice.pagerAdapter.questions.size() > 0
                 || practice.binding.emptyInclude.emptyLayout.getVisibility() == View.VISIBLE);
@@ -32,14 +31,9 @@ public class PracticeTest extends AppHarness {
         return (PracticeFragment) practice.pagerAdapter.getItem(practice.binding.viewPager.getCurrentItem());
     }
 
-    static void tap(View option) {
-        option.performClick();
-        later(600);
-    }
-
     @Test
     public void orderPracticeShowsTheModelsQuestionsInOrder() {
-        HomeFragment home = HomeTest.home();
+        HomeFragment home = homeTab(startApp());
         PracticeActivity practice = open(home.mViewDataBinding.examHomeSubjectFourChapter);
         assertTrue(texts(practice.binding.titleBar).contains("顺序练习"));
         assertEquals(View.GONE, practice.binding.favoriteButton.getVisibility());
@@ -49,7 +43,7 @@ public class PracticeTest extends AppHarness {
 
     @Test
     public void answersOfEachTypeAreCheckedOnce() {
-        PracticeActivity practice = open(HomeTest.home().mViewDataBinding.examHomeSubjectFourChapter);
+        PracticeActivity practice = open(homeTab(startApp()).mViewDataBinding.examHomeSubjectFourChapter);
         PracticeFragment judge = page(practice);   // 1001, true/false, answer A
         ShadowToast.reset();
         tap(judge.binding.optionALayout);
@@ -80,7 +74,7 @@ public class PracticeTest extends AppHarness {
 
     @Test
     public void wrongQuestionBookHoldsAQuestionOnceAndRemovesIt() {
-        HomeFragment home = HomeTest.home();
+        HomeFragment home = homeTab(startApp());
         PracticeActivity book = open(home.mViewDataBinding.examHomeSubjectTwo);
         assertTrue(texts(book.binding.emptyInclude.emptyLayout).contains("暂无数据"));
         book.finish();
@@ -105,14 +99,14 @@ public class PracticeTest extends AppHarness {
 
     @Test
     public void answerSheetAndButtonsMoveBetweenQuestions() {
-        PracticeActivity practice = open(HomeTest.home().mViewDataBinding.examHomeSubjectFourChapter);
+        PracticeActivity practice = open(homeTab(startApp()).mViewDataBinding.examHomeSubjectFourChapter);
         tap(practice.binding.dismissButton);
         assertEquals("2/11", practice.binding.pageText.getText().toString());
         tap(practice.binding.backButton);
         assertEquals("1/11", practice.binding.pageText.getText().toString());
 
         tap(practice.binding.sheetButton);
-        View sheet = dialog().getWindow().getDecorView();
+        View sheet = root(dialog());
         assertEquals(12, texts(sheet).size());   // the title and 11 cells
         ((View) find(sheet, "7").getParent()).performClick();
         settle();

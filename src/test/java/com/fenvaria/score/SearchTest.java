@@ -32,7 +32,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,14 +70,6 @@ public class SearchTest extends AppHarness {
         later(600);
     }
 
-    private static List<String> screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> screen(Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView());
-    }
-
     /** The printed question the camera or the album hands over (read by the server's OCR). */
     private static void printedQuestion(File file) throws Exception {
         try (InputStream in = SearchTest.class.getResourceAsStream("/photo_question.png")) {
@@ -91,34 +82,34 @@ public class SearchTest extends AppHarness {
         loggedIn("13700000001", "123456");
         signIn();
         SearchActivity search = openFromHome(R.id.rl_question, SearchActivity.class);
-        assertTrue(screen(search).contains("剩余2次"));
+        assertTrue(texts(root(search)).contains("剩余2次"));
 
-        click(search.getWindow().getDecorView(), "搜索");
-        assertTrue(screen(search).contains("请语音输入题目"));
+        click(root(search), "搜索");
+        assertTrue(texts(root(search)).contains("请语音输入题目"));
         assertNull(search.answerDialog);
 
         type(search, "图中这个标志是什么含义");
-        click(search.getWindow().getDecorView(), "搜索");
+        click(root(search), "搜索");
         waitFor("the answers", () -> search.answerDialog != null && search.answerDialog.isShowing());
         Dialog answers = search.answerDialog;
-        assertEquals("100%相似", screen(answers).get(6));
-        assertTrue(screen(answers).contains("例1：【单选题】"));
+        assertEquals("100%相似", texts(root(answers)).get(6));
+        assertTrue(texts(root(answers)).contains("例1：【单选题】"));
         ImageView sign = answers.findViewById(R.id.iv);
         waitFor("the sign", () -> sign.getDrawable() != null);
         ((TabLayout) answers.findViewById(R.id.tab_layout)).getTabAt(3).select();
         settle();
-        assertTrue(screen(answers).contains("例1：【判断题】"));
-        assertFalse(screen(answers).contains("例1：【单选题】"));
+        assertTrue(texts(root(answers)).contains("例1：【判断题】"));
+        assertFalse(texts(root(answers)).contains("例1：【单选题】"));
 
         BottomSheetBehavior.from(answers.findViewById(R.id.ll_content)).setState(BottomSheetBehavior.STATE_COLLAPSED);
         later(1000);
         assertFalse(answers.isShowing());
-        assertTrue(screen(search).contains("剩余1次"));
+        assertTrue(texts(root(search)).contains("剩余1次"));
 
         type(search, "今天天气预报说明天下雨");
-        click(search.getWindow().getDecorView(), "搜索");
+        click(root(search), "搜索");
         waitFor("the empty answers", () -> search.answerDialog != answers && search.answerDialog.isShowing());
-        assertTrue(screen(search.answerDialog).contains("暂无数据"));
+        assertTrue(texts(root(search.answerDialog)).contains("暂无数据"));
         assertEquals(1, server.account("13700000001").getRest());
     }
 
@@ -136,8 +127,8 @@ public class SearchTest extends AppHarness {
         search.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertFalse(search.permissionDialog.isShowing());
-        waitFor("the refusal", () -> screen(search).contains(NO_COUNT));
-        assertTrue(screen(search).contains("驾驶机动车路口遇到红灯"));
+        waitFor("the refusal", () -> texts(root(search)).contains(NO_COUNT));
+        assertTrue(texts(root(search)).contains("驾驶机动车路口遇到红灯"));
         assertFalse(search.recording);
     }
 
@@ -146,22 +137,22 @@ public class SearchTest extends AppHarness {
         loggedIn("13700000003", "123456");
         signIn();
         VoiceActivity voice = openFromHome(R.id.rl_voice, VoiceActivity.class);
-        assertTrue(screen(voice).contains("剩余2次"));
+        assertTrue(texts(root(voice)).contains("剩余2次"));
 
         type(voice, "阿里的大模型怎么考驾照");
-        click(voice.getWindow().getDecorView(), "发送");
-        assertTrue(screen(voice).contains("系统暂未收录您的问题哦，请重试!"));
+        click(root(voice), "发送");
+        assertTrue(texts(root(voice)).contains("系统暂未收录您的问题哦，请重试!"));
 
         type(voice, "今天天气怎么样");
-        click(voice.getWindow().getDecorView(), "发送");
-        waitFor("no answer", () -> screen(voice).contains("暂未找到相关题目，请换个说法或重新拍照"));
+        click(root(voice), "发送");
+        waitFor("no answer", () -> texts(root(voice)).contains("暂未找到相关题目，请换个说法或重新拍照"));
 
         System.setProperty("score.asr.text", "记分周期内累积记分达到多少分会扣留驾驶证");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         voice.findViewById(R.id.iv_voice).performClick();
         waitFor("the answer", () -> voice.binding.resultLayout.getVisibility() == View.VISIBLE);
         assertTrue(voice.binding.questionText.getText().toString().contains(ANSWER));
-        waitFor("the count", () -> screen(voice).contains("剩余1次"));
+        waitFor("the count", () -> texts(root(voice)).contains("剩余1次"));
     }
 
     @Test
@@ -171,10 +162,10 @@ public class SearchTest extends AppHarness {
         AIResultActivity photo = openFromHome(R.id.rl_take_photo, AIResultActivity.class);
         Dialog warning = dialog();
         warning.findViewById(R.id.ll_no_warn).performClick();
-        click(warning.getWindow().getDecorView(), "我知道了");
+        click(root(warning), "我知道了");
         assertFalse(warning.isShowing());
         assertFalse(SpUtils.getBoolean("is_warn", true));
-        assertTrue(screen(photo).contains("剩余2次"));
+        assertTrue(texts(root(photo)).contains("剩余2次"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -190,7 +181,7 @@ public class SearchTest extends AppHarness {
         waitFor("the answer", () -> photo.binding.descLayout.getVisibility() == View.VISIBLE);
         assertTrue(photo.binding.titleText.getText().toString().contains(ANSWER));
         assertFalse(photo.cropDialog.isShowing());
-        waitFor("the count", () -> screen(photo).contains("剩余1次"));
+        waitFor("the count", () -> texts(root(photo)).contains("剩余1次"));
     }
 
     @Test
@@ -205,7 +196,7 @@ public class SearchTest extends AppHarness {
         main.findViewById(R.id.rl_take_photo).performClick();
         settle();
         AIResultActivity photo = follow(AIResultActivity.class);
-        click(dialog().getWindow().getDecorView(), "我知道了");
+        click(root(dialog()), "我知道了");
         assertTrue(SpUtils.getBoolean("is_warn", true));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -219,13 +210,13 @@ public class SearchTest extends AppHarness {
         shadowOf(photo).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         settle();
         photo.cropDialog.findViewById(R.id.iv_right).performClick();
-        waitFor("the refusal", () -> screen(photo).contains(NO_COUNT));
+        waitFor("the refusal", () -> texts(root(photo)).contains(NO_COUNT));
 
-        click(photo.getWindow().getDecorView(), "剩余0次");
+        click(root(photo), "剩余0次");
         Intent charge = shadowOf(photo).getNextStartedActivityForResult().intent;
         assertEquals(ChargeActivity.class.getName(), charge.getComponent().getClassName());
         signIn();
         shadowOf(photo).receiveResult(charge, Activity.RESULT_OK, null);
-        waitFor("the count", () -> screen(photo).contains("剩余2次"));
+        waitFor("the count", () -> texts(root(photo)).contains("剩余2次"));
     }
 }

@@ -29,16 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J22-J26 on the task tab (tab 1), and J37 the banners. */
 public class TaskTabTest extends AppHarness {
 
-    static TaskFragment taskTab(MainActivity main) {
-        click(main.binding.navView, "任务");
-        return main.pagerAdapter.rankingFragment;
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
     static String clip() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
@@ -53,9 +43,8 @@ public class TaskTabTest extends AppHarness {
         tap(tab.binding.signButton);
         waitFor("the new count", () -> "2".contentEquals(tab.binding.restText.getText()));
 
-        later(600);
         tap(tab.binding.signButton);
-        waitFor("the refusal", () -> texts(main.getWindow().getDecorView()).contains("今日已签到，明天再来吧"));
+        waitFor("the refusal", () -> texts(root(main)).contains("今日已签到，明天再来吧"));
         assertEquals(2, server.account("13800000001").getRest());
     }
 
@@ -64,7 +53,7 @@ public class TaskTabTest extends AppHarness {
         loggedIn("13800000002", "123456");
         MainActivity main = startApp();
         tap(taskTab(main).binding.videoButton);
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("设备信息权限使用说明"));
+        assertTrue(texts(root(dialog())).contains("设备信息权限使用说明"));
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         shadowOf(main).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -88,7 +77,7 @@ public class TaskTabTest extends AppHarness {
         TaskFragment tab = taskTab(main);
         tap(tab.binding.inviteButton);
         assertTrue(clip().contains("【邀请码】\n" + server.account("13800000003").getInviteCode()));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("邀请链接已复制，\n快去粘贴给自己的朋友吧！"));
+        assertTrue(texts(root(dialog())).contains("邀请链接已复制，\n快去粘贴给自己的朋友吧！"));
 
         SpUtils.putString("invite_code", "");
         tap(tab.binding.inviteButton);
@@ -104,7 +93,7 @@ public class TaskTabTest extends AppHarness {
         assertEquals("您还没有安装应用市场", toast());
 
         tap(tab.binding.joinImage);
-        click(dialog().getWindow().getDecorView(), "复制微信号");
+        click(root(dialog()), "复制微信号");
         assertEquals("19900000000", clip());
         assertEquals("复制成功", toast());
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

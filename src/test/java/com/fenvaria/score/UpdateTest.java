@@ -65,7 +65,7 @@ public class UpdateTest extends AppHarness {
         MainActivity main = startApp();
         Dialog update = dialog();
         assertTrue(update.isShowing());
-        click(update.getWindow().getDecorView(), "立即更新");
+        click(root(update), "立即更新");
         assertFalse(update.isShowing());
         assertEquals(server.apkUrl(), main.apkUrl);
         return main;

@@ -21,7 +21,7 @@ public class WelcomeTest extends AppHarness {
         Dialog privacy = welcome.privacyDialog;
         assertTrue(privacy.isShowing());
 
-        click(privacy.getWindow().getDecorView(), "同意");
+        click(root(privacy), "同意");
         assertFalse(privacy.isShowing());
         assertTrue(SpUtils.getBoolean("is_read_privacy", false));
         later(3000);
@@ -32,11 +32,11 @@ public class WelcomeTest extends AppHarness {
     @Test
     public void declineTwiceExits() {
         WelcomeActivity welcome = launch(WelcomeActivity.class);
-        click(welcome.privacyDialog.getWindow().getDecorView(), "不同意");
+        click(root(welcome.privacyDialog), "不同意");
         assertFalse(welcome.privacyDialog.isShowing());
         assertTrue(welcome.secondDialog.isShowing());
 
-        click(welcome.secondDialog.getWindow().getDecorView(), "不同意并退出");
+        click(root(welcome.secondDialog), "不同意并退出");
         assertTrue(welcome.isFinishing());
         assertFalse(SpUtils.getBoolean("is_read_privacy", false));
     }
@@ -44,12 +44,12 @@ public class WelcomeTest extends AppHarness {
     @Test
     public void declineThenReconsiderShowsThePolicyAgain() {
         WelcomeActivity welcome = launch(WelcomeActivity.class);
-        click(welcome.privacyDialog.getWindow().getDecorView(), "不同意");
-        click(welcome.secondDialog.getWindow().getDecorView(), "再次查看");
+        click(root(welcome.privacyDialog), "不同意");
+        click(root(welcome.secondDialog), "再次查看");
         assertTrue(welcome.privacyDialog.isShowing());
         assertFalse(welcome.isFinishing());
 
-        click(welcome.privacyDialog.getWindow().getDecorView(), "《用户协议》");
+        click(root(welcome.privacyDialog), "《用户协议》");
         follow(UrlActivity.class);
     }
 }
