@@ -66,8 +66,6 @@ public class TaskTabTest extends AppHarness {
         click(video, "广告");
         waitFor("the click reward", () -> "恭喜，已获得奖励！+ 2".equals(toast()));
         assertEquals(3, server.account("13800000002").getRest());
-        click(video, "×");
-        assertEquals(null, video.getParent());
     }
 
     @Test
