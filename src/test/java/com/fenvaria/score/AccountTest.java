@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.fenvaria.common.event.LoginEvent;
 import com.fenvaria.common.ui.activity.UrlActivity;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.common.widget.ProfileSlideView;
@@ -16,9 +15,8 @@ import com.fenvaria.score.ui.activity.RegisterActivity;
 import com.fenvaria.score.ui.activity.SettingActivity;
 import com.fenvaria.score.ui.activity.UpdatePwdActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
@@ -149,7 +147,10 @@ public class AccountTest extends AppHarness {
         tap(root(setting), "退出登录");
         tap(root(dialog()), "确定");
         assertEquals("", SpUtils.getString("token", ""));
-        LoginActivity login = openLogin(follow(MainActivity.class));
+        MainActivity main = follow(MainActivity.class);
+        later(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        LoginActivity login = openLogin(main);
         logIn(login, "13800000004", "newpass1");
         waitFor("the main screen", login::isFinishing);
         assertEquals("13800000004", server.accountByToken(SpUtils.getString("token", "")).getMobile());
@@ -198,31 +199,18 @@ public class AccountTest extends AppHarness {
         assertEquals("", SpUtils.getString("token", ""));
     }
 
-    public static class LoginEvents {
-        int count;
-
-        @Subscribe
-        public void onLoginEvent(LoginEvent event) {
-            count++;
-        }
-    }
-
     @Test
-    public void expiredTokenSendsTheUserToLogIn() {
+    public void expiredSessionOpensLoginAndLogsTheMineTabOut() {
         loggedIn("13800000007", "secret1");
         MainActivity main = startApp();
-        LoginEvents events = new LoginEvents();
-        EventBus.getDefault().register(events);
-        try {
-            SpUtils.putString("token", "expired");
-            tap(root(main), "去签到");
-            waitFor("the token cleared", () -> SpUtils.getString("token", "").isEmpty());
-            assertTrue(texts(root(main)).contains("登录已过期，请重新登录"));
-            assertEquals(1, events.count);
-        } finally {
-            EventBus.getDefault().unregister(events);
-        }
-        tap(root(main), "设置");
-        follow(LoginActivity.class);
+        SpUtils.putString("token", "expired");
+        tap(root(main), "去签到");
+        LoginActivity login = follow(LoginActivity.class);
+        assertEquals("", SpUtils.getString("token", ""));
+        assertTrue(texts(main.pagerAdapter.recordsFragment.getView()).contains("登录 / 注册"));
+
+        logIn(login, "13800000007", "secret1");
+        waitFor("the main screen", login::isFinishing);
+        assertEquals("13800000007", server.accountByToken(SpUtils.getString("token", "")).getMobile());
     }
 }

@@ -44,10 +44,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the app's server (the real one can't be had): a small HTTP server on 127.0.0.1 that answers every
- * endpoint of the app's ServiceInterface as {code, message, data} (code 200 = success; 401 = missing or unknown
- * token), over its own data held in memory: accounts, SMS codes (logged and kept here, never sent), tokens from the
- * Authorization header, passwords AES/CBC/PKCS5 + Base64 with the app's key, a question bank, remaining counts and
- * VIP, records, member goods, unpaid orders, feedback and uploads, version, service list and the agreement pages.
+ * endpoint of the app's ServiceInterface as {code, message, data} (code 200 = success; 403 = no token, not logged
+ * in; 401 = a token that names no session, expired), over its own data held in memory: accounts, SMS codes (logged
+ * and kept here, never sent), tokens from the Authorization header, passwords AES/CBC/PKCS5 + Base64 with the app's
+ * key, a question bank, remaining counts and VIP, records, member goods, unpaid orders, feedback and uploads,
+ * version, service list and the agreement pages.
  * Start: {@code java -cp <classes>:<gson.jar> stubserver.StubServer [port]}; tests use start(port) and stop().
  */
 public class StubServer {
@@ -409,9 +410,13 @@ public class StubServer {
 
     private Reply answer(HttpExchange ex, String path, Map<String, String> q, byte[] body) throws IOException {
         if (AUTH_PATHS.contains(path)) {
-            Account account = accountByToken(ex.getRequestHeaders().getFirst("Authorization"));
+            String token = ex.getRequestHeaders().getFirst("Authorization");
+            Account account = accountByToken(token);
+            if (path.equals("/app/setting/logout") && account == null) {
+                return ok(null); // no session to end: the app clears its token before this request leaves
+            }
             if (account == null) {
-                return fail(401, "登录已过期，请重新登录");
+                return token == null || token.isEmpty() ? fail(403, "请先登录") : fail(401, "登录已过期，请重新登录");
             }
             switch (path) {
                 case "/app-upload/upload/resolve":

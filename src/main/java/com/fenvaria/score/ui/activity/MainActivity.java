@@ -15,6 +15,7 @@ import app.binding.MainTabBaseBinding;
 
 import com.alibaba.dashscope.audio.asr.recognition.d_2;
 import com.fenvaria.common.base.BaseActivity;
+import com.fenvaria.common.event.LoginEvent;
 import com.fenvaria.common.services.FloatWindowService;
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.R;
@@ -27,6 +28,10 @@ import quiz.TabsPagerAdapter;
 import com.fenvaria.common.utils.ToastUtils;
 
 import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import app.observer.VersionCheckObserver;
 
@@ -59,6 +64,8 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
         viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         viewModel.tabIndex.setValue(0);
+        /** 注册EventBus*/
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -92,6 +99,21 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
         }
     }
 
+
+    @Override
+    public final void onDestroy() { /** 销毁EventBus */
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * 登录已过期：我的页显示未登录，打开登录页
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(LoginEvent event) {
+        pagerAdapter.recordsFragment.refreshLoginState();
+        startActivity(new Intent(this, LoginActivity.class));
+    }
 
     /**
      * 悬浮窗权限已开启，启动悬浮窗服务
