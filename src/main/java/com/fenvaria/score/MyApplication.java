@@ -3,6 +3,8 @@ package com.fenvaria.score;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.room.Room;
 
@@ -10,6 +12,8 @@ import com.blankj.utilcode.util.Utils;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.common.utils.ToastUtils;
 import com.fenvaria.score.db.AppDataBase;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 
 import java.lang.ref.WeakReference;
 
@@ -29,6 +33,14 @@ public class MyApplication extends Application {
         SpUtils.init(this);
         ToastUtils.init(this);
         database = Room.databaseBuilder(this, AppDataBase.class, "score.db").build();
+        //列表加载更多的底部视图（没有它，加载更多结束不了）
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
+            TextView footer = new TextView(context);
+            footer.setGravity(Gravity.CENTER);
+            footer.setPadding(0, 30, 0, 30);
+            footer.setText("加载中…");
+            return new RefreshFooterWrapper(footer);
+        });
         //记录当前界面，供弹窗和页面跳转使用
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -30,6 +30,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Clock;
+import java.time.Duration;
 
 import app.home.MinerFragment;
 import app.home.TaskFragment;
@@ -86,20 +88,31 @@ public class MineTabTest extends AppHarness {
     }
 
     @Test
-    public void recordsPagePastTheFirstPage() throws IOException {
+    public void recordsPageByPageThenRefresh() throws IOException {
         loggedIn("13800000013", "123456");
-        earn("app/task/sign");
-        for (int i = 0; i < 5; i++) {
-            earn("app/task/adv");
-            earn("app/task/adv/click");
+        for (int day = 1; day >= 0; day--) { // two days of sign-in and ad rewards: 22 records
+            server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-day)));
+            earn("app/task/sign");
+            for (int i = 0; i < 5; i++) {
+                earn("app/task/adv");
+                earn("app/task/adv/click");
+            }
         }
         tap(mineTab(startApp()).binding.recordLayout);
         RecordActivity records = follow(RecordActivity.class);
         waitFor("the first page", () -> records.adapter.getItemCount() == 10);
-        dragUp(records.binding.refreshLayout);
-        dragUp(records.binding.refreshLayout);
-        waitFor("the second page", () -> records.adapter.getItemCount() == 11);
-        assertEquals("每日签到", ((RecordBean.DataBean) records.adapter.items.get(10)).getTitle());
+        drag(records.binding.refreshLayout, -40);
+        drag(records.binding.refreshLayout, -40);
+        waitFor("the second page", () -> records.adapter.getItemCount() == 20);
+        drag(records.binding.refreshLayout, -40);
+        drag(records.binding.refreshLayout, -40);
+        waitFor("the third page", () -> records.adapter.getItemCount() == 22);
+        assertEquals("每日签到", ((RecordBean.DataBean) records.adapter.items.get(21)).getTitle());
+
+        records.binding.recyclerView.scrollToPosition(0);
+        later(500);
+        drag(records.binding.refreshLayout, 40);
+        waitFor("the first page again", () -> records.adapter.getItemCount() == 10);
     }
 
     private static void earn(String path) throws IOException {
@@ -108,16 +121,16 @@ public class MineTabTest extends AppHarness {
         connection.getInputStream().close();
     }
 
-    /** A finger pulled up across the view: the list scrolls, and at its end the layout loads more. */
-    private static void dragUp(View view) {
+    /** A finger pulled across the view, up (dy < 0: at the list's end it loads more) or down (at its top it refreshes). */
+    private static void drag(View view, int dy) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
-        float y = view.getHeight() * 0.8f;
+        float y = view.getHeight() * (dy < 0 ? 0.8f : 0.2f);
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + 10 * dy, 0));
         later(1000);
     }
 
