@@ -82,7 +82,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Indices run densely from 1 to 51, one per layout. 0 is never used because a missing key in
+   * Indices run densely from 1 to 52, one per layout. 0 is never used because a missing key in
    * layoutIds also reads as 0. Adding a layout needs a new constant here, a put in the static
    * block and a case in getDataBinder.
    */
@@ -137,12 +137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRESULT = 49;
   private static final int LAYOUT_ITEMSERVICE = 50;
   private static final int LAYOUT_ITEMUPLOADIMG = 51;
+  private static final int LAYOUT_ACTIVITYALGORITHM = 52;
 
   // Maps layout resource ids to the internal layout indices above.
-  public static final SparseIntArray layoutIds = new SparseIntArray(51);
+  public static final SparseIntArray layoutIds = new SparseIntArray(52);
 
   static {
-    // Capacity 51 equals the number of puts, so the array is never resized. Keys are resource ids
+    // Capacity 52 equals the number of puts, so the array is never resized. Keys are resource ids
     // and values are the indices above. A duplicate resource id would keep only the last index put
     // for it.
     layoutIds.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -164,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     layoutIds.put(R.layout.activity_suggest, LAYOUT_ACTIVITYSUGGEST);
     layoutIds.put(R.layout.activity_teach, LAYOUT_ACTIVITYTEACH);
+    layoutIds.put(R.layout.activity_algorithm, LAYOUT_ACTIVITYALGORITHM);
     layoutIds.put(R.layout.activity_update_pwd, LAYOUT_ACTIVITYUPDATEPWD);
     layoutIds.put(R.layout.activity_voice, LAYOUT_ACTIVITYVOICE);
     layoutIds.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
@@ -358,6 +360,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_teach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALGORITHM: {
+          if ("layout/activity_algorithm_0".equals(tag)) {
+            // As with activity_teach, only the root is mapped.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            ViewOnlyBinding binding = new ViewOnlyBinding(component, view, 0);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_algorithm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPDATEPWD: {
           if ("layout/activity_update_pwd_0".equals(tag)) {
@@ -883,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout ids by the root tag each layout carries.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -905,6 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_suggest_0", R.layout.activity_suggest);
       sKeys.put("layout/activity_teach_0", R.layout.activity_teach);
+      sKeys.put("layout/activity_algorithm_0", R.layout.activity_algorithm);
       sKeys.put("layout/activity_update_pwd_0", R.layout.activity_update_pwd);
       sKeys.put("layout/activity_voice_0", R.layout.activity_voice);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
