@@ -1,5 +1,6 @@
 package app.home;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public final class ExamFragment extends BaseFragment<FragmentExamBinding> {
      * This is fixed at construction. index is zero-based and shown as index + 1.
      */
     @NonNull
-    public final QuestionBean.DataBean question;
-    public final int index;
+    public QuestionBean.DataBean question;
+    public int index;
 
     @Nullable
     public ExamActivity activity;
@@ -36,9 +37,26 @@ public final class ExamFragment extends BaseFragment<FragmentExamBinding> {
     @Nullable
     public String answer;
 
+    /** The framework's constructor when it restores the page; the question comes back from the arguments. */
+    public ExamFragment() {
+    }
+
     public ExamFragment(@NonNull QuestionBean.DataBean question, int index) {
         this.question = question;
         this.index = index;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("question", question);
+        arguments.putInt("index", index);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (question == null) {
+            question = (QuestionBean.DataBean) requireArguments().getSerializable("question");
+            index = requireArguments().getInt("index");
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,13 +24,30 @@ public final class PracticeFragment extends BaseFragment<FragmentPracticeBinding
 
     public PracticeActivity activity;
 
-    public final QuestionBean.DataBean question;
+    public QuestionBean.DataBean question;
 
-    public final int position;
+    public int position;
+
+    /** The framework's constructor when it restores the page; the question comes back from the arguments. */
+    public PracticeFragment() {
+    }
 
     public PracticeFragment(QuestionBean.DataBean question, int position) {
         this.question = question;
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("question", question);
+        arguments.putInt("position", position);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (question == null) {
+            question = (QuestionBean.DataBean) requireArguments().getSerializable("question");
+            position = requireArguments().getInt("position");
+        }
     }
 
     @Override

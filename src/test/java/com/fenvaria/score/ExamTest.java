@@ -6,6 +6,8 @@ import com.fenvaria.score.ui.activity.ExamActivity;
 import com.fenvaria.score.ui.activity.ResultActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Executors;
 
@@ -69,6 +71,16 @@ public class ExamTest extends AppHarness {
         ResultActivity result = follow(ResultActivity.class);
         assertEquals(R.drawable.img_result_not_pass, shadowOf(result.binding.resultImage.getDrawable()).getCreatedFromResId());
         assertEquals("3", result.binding.wrongCount.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedExamKeepsItsPage() {
+        ActivityController<ExamActivity> exam = Robolectric.buildActivity(ExamActivity.class, openExam().getIntent()).setup();
+        waitFor("the exam set", () -> exam.get().pagerAdapter.titles.size() > 0);
+        String title = page(exam.get()).mViewDataBinding.examQuestionQTitle.getText().toString();
+        exam.recreate();
+        settle();
+        assertTrue(texts(root(exam.get())).contains(title));
     }
 
     @Test

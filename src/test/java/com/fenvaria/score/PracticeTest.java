@@ -6,6 +6,8 @@ import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.score.ui.activity.PracticeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.HomeFragment;
@@ -39,6 +41,16 @@ public class PracticeTest extends AppHarness {
         assertEquals(View.GONE, practice.binding.favoriteButton.getVisibility());
         assertEquals("1/11", practice.binding.pageText.getText().toString());
         assertEquals("1、驾驶机动车在路口遇到红灯亮时，应当在停止线以外停车等候。", page(practice).binding.questionText.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedPracticeKeepsItsPage() {
+        PracticeActivity first = open(homeTab(startApp()).mViewDataBinding.examHomeSubjectFourChapter);
+        ActivityController<PracticeActivity> practice = Robolectric.buildActivity(PracticeActivity.class, first.getIntent()).setup();
+        waitFor("the questions", () -> practice.get().pagerAdapter.questions.size() > 0);
+        practice.recreate();
+        settle();
+        assertTrue(texts(root(practice.get())).contains("1、驾驶机动车在路口遇到红灯亮时，应当在停止线以外停车等候。"));
     }
 
     @Test
