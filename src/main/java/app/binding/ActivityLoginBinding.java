@@ -200,7 +200,7 @@ public final class ActivityLoginBinding extends ActivityLoginBaseBinding impleme
                         activity4.binding.passwordEdit.setHint(R.string.please_input_pwd);
                         activity4.binding.forgetText.setText(R.string.forget_pwd);
                         activity4.binding.getCodeText.setVisibility(View.GONE);
-                        activity4.binding.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+                        activity4.binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
                     }
                 }
                 break;

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,7 +158,9 @@ public final  class SettingBinding extends app.binding.SettingActivityBinding im
 		 else if (id == 2) {
 			SettingActivity activity = mActivity;
 			if (activity != null) {
-				activity.startActivity(new Intent(activity.activity, UpdatePwdActivity.class));
+				// The permission row opens this app's page in the system settings.
+				activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+						Uri.parse("package:" + activity.getPackageName())));
 			}
 		}
 		 else if (id == 3) {

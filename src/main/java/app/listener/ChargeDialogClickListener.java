@@ -41,6 +41,11 @@ public final class ChargeDialogClickListener implements View.OnClickListener {
                 break;
             case 1:
                 dialog.dismiss();
+                // Missing or empty price data shows a retry message instead of sending an order.
+                if (activity.priceAdapter.items == null || activity.priceAdapter.items.isEmpty()) {
+                    ToastUtils.show("无数据，请稍后重试");
+                    break;
+                }
 
                 // A pendingFlag of 0 orders through prepareAli, and any other value through
                 // prepareWechat. PayMethodClickListener sets it to 0 or 1.

@@ -38,7 +38,7 @@ public final class VoiceRecognitionListener implements EventListener {
                     // 临时识别结果
                     final String answer = "aaaaparam";
                     Log.e("aaaa", name);
-                    Log.e(answer, param);
+                    Log.e(answer, String.valueOf(param));
                     // Partial events that carry no parameter text are ignored.
                     if (param == null || param.isEmpty()) {
                         return;
@@ -98,7 +98,7 @@ public final class VoiceRecognitionListener implements EventListener {
                     // 临时识别结果
                     final String answer = "aaaaparam";
                     Log.e("aaaa", name);
-                    Log.e(answer, param);
+                    Log.e(answer, String.valueOf(param));
                     if (param == null || param.isEmpty()) {
                         return;
                     }

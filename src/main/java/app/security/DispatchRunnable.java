@@ -145,6 +145,7 @@ public final class DispatchRunnable implements Runnable {
                             downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(101, 0L);
                             return;
                         }
+                        downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(102, 0L);
                     } catch (MalformedURLException urlError) {
                         urlError.printStackTrace();
                         downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(102, 0L);

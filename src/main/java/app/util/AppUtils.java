@@ -92,7 +92,7 @@ public abstract class AppUtils {
         String proxyAddress = System.getProperty(SYSTEM_PROPERTY_PROXY_HOST);
         String proxyPort = System.getProperty(SYSTEM_PROPERTY_PROXY_PORT);
         port = Integer.parseInt(proxyPort != null ? proxyPort : "-1");
-        Log.i("代理信息", "proxyAddress :" + proxyAddress + "prot : proxyPort");
+        Log.i("代理信息", "proxyAddress :" + proxyAddress + "prot : " + proxyPort);
         // Both a non-empty host and a port are required; a missing port property is read as -1.
         if ((TextUtils.isEmpty(proxyAddress)) || (port == -1)) {
             return false;

@@ -40,6 +40,7 @@ public final class RoundedCornerTransform extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getClass().getName().getBytes(CHARSET));
     }
 
     private static Bitmap bitmapRoundCorner(Bitmap source, BitmapPool pool) {

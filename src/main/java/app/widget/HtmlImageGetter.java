@@ -23,8 +23,7 @@ public final class HtmlImageGetter implements Html.ImageGetter
     }
 
     /**
-     * Each getDrawable call replaces this field. A load that finishes late fills the newest
-     * drawable, not the one it was started for.
+     * Each getDrawable call replaces this field; each load keeps the drawable it was started for.
      */
     public ScalableBitmapDrawable drawable = null;
 

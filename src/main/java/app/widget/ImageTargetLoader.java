@@ -11,9 +11,13 @@ public final class ImageTargetLoader extends SimpleTarget
 
     public final HtmlImageGetter owner;
 
+    /** The drawable this load was started for; the getter's field moves on to the next image. */
+    public final ScalableBitmapDrawable drawable;
+
     public ImageTargetLoader(HtmlImageGetter imageGetter) {
         super();
         this.owner = imageGetter;
+        this.drawable = imageGetter.drawable;
     }
 
     @Override
@@ -21,9 +25,9 @@ public final class ImageTargetLoader extends SimpleTarget
         Bitmap bitmap = (Bitmap) resource;
         HtmlImageGetter getter = owner;
 
-        getter.drawable.bitmap = HtmlImageGetter.rescaleBitmap(getter, ((Bitmap) bitmap));
+        drawable.bitmap = HtmlImageGetter.rescaleBitmap(getter, ((Bitmap) bitmap));
 
-        getter.drawable.setBounds(0, 0, ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getWidth(), ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getHeight());
+        drawable.setBounds(0, 0, ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getWidth(), ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getHeight());
 
         owner.textView.invalidate();
 

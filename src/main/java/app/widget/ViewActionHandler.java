@@ -56,7 +56,7 @@ public class ViewActionHandler implements OnBackClickListener, ClickAction
             }
 
             // 需要存储、相机权限
-            if (ContextCompat.checkSelfPermission(activity.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity.activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity.activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
                 // The dialog is kept on the activity so it can be dismissed later.
                 activity.showPermissionDialog("存储、相机权限使用说明", "用于读取本地文件、拍照、拍摄视频");

@@ -3,6 +3,8 @@ package com.fenvaria.score;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.InputType;
 import android.view.MotionEvent;
 
 import com.fenvaria.common.ui.activity.UrlActivity;
@@ -94,6 +96,9 @@ public class AccountTest extends AppHarness {
         server.addAccount("13800000003", "secret3");
         LoginActivity login = openLogin(startApp());
         tap(root(login), "忘记密码？");
+        tap(root(login), "密码登录");   // back and forth: the password field takes text again
+        assertEquals(InputType.TYPE_CLASS_TEXT, login.binding.passwordEdit.getInputType() & InputType.TYPE_MASK_CLASS);
+        tap(root(login), "忘记密码？");
         login.binding.phoneEdit.setText("1380000000");
         tap(root(login), "获取验证码");
         assertEquals("请输入正确的手机号", toast());
@@ -133,6 +138,8 @@ public class AccountTest extends AppHarness {
     @Test
     public void changePasswordThenLogInWithTheNewOne() {
         SettingActivity setting = openSettings("13800000004");
+        tap(root(setting), "权限设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(setting).getNextStartedActivity().getAction());
         tap(root(setting), "修改密码");
         UpdatePwdActivity update = follow(UpdatePwdActivity.class);
         assertEquals("13800000004", update.binding.mobileInput.getText().toString());

@@ -60,6 +60,16 @@ public class ChargeTest extends AppHarness {
     }
 
     @Test
+    public void payingWithNoGoodsLoadedAsksToTryAgain() {
+        loggedIn("13811110003", "pass1234");
+        server.stop();   // the goods cannot load
+        ChargeActivity charge = launch(ChargeActivity.class);
+        click(root(charge), "立即开通");
+        click(root(dialog()), "确认支付");
+        assertEquals("无数据，请稍后重试", toast());
+    }
+
+    @Test
     public void wechatWithoutTheAppSaysSoAndItsReplyShowsTheResult() {
         loggedIn("13811110002", "pass1234");
         ChargeActivity charge = launch(ChargeActivity.class);

@@ -1,5 +1,6 @@
 package com.fenvaria.score;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -153,6 +154,7 @@ public class MineTabTest extends AppHarness {
         tap(suggest.binding.titleText);
         assertEquals("请输入反馈内容", toast());
 
+        shadowOf(suggest).grantPermissions(Manifest.permission.CAMERA);   // storage still missing
         tap(cell(suggest, 0));
         assertTrue(texts(root(dialog())).contains("存储、相机权限使用说明"));
         ShadowActivity.PermissionsRequest request = shadowOf(suggest).getLastRequestedPermission();

@@ -95,6 +95,14 @@ public class UpdateTest extends AppHarness {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    @Test
+    public void aWithdrawnPackageIsReportedAsFailed() {
+        confirmUpdate();
+        server.setVersion("2.0.1");   // the offered package is gone from the server
+        startedService(DownloadApkService.class);
+        waitFor("download failed", () -> "下载失败".equals(notificationText()));
+    }
+
     /** Without all-files access the update asks for it (100); granted, the browser fetches the package. */
     @Test
     public void withoutStorageAccessTheBrowserFetchesIt() {
