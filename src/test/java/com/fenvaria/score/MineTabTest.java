@@ -41,6 +41,7 @@ import stubserver.StubServer;
 
 import static com.fenvaria.score.TaskTabTest.clip;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class MineTabTest extends AppHarness {
         tap(tab.binding.copyInviteText);
         assertTrue(clip().contains("【邀请码】\n" + code));
         assertTrue(texts(root(dialog())).contains("温馨提示"));
+        click(root(dialog()), "我知道了");
+        assertFalse(dialog().isShowing());
     }
 
     @Test
