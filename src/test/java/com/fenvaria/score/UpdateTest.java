@@ -17,6 +17,7 @@ import android.provider.Settings;
 import com.fenvaria.common.services.DownloadApkService;
 import com.fenvaria.common.services.FloatWindowService;
 import com.fenvaria.score.ui.activity.MainActivity;
+import com.fenvaria.score.ui.activity.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import app.util.ActivityHolder;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -144,5 +147,17 @@ public class UpdateTest extends AppHarness {
         assertTrue(service.floatItemBinding.getRoot().isAttachedToWindow());
         service.floatItemBinding.getRoot().performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The system recreates the window after the process died, with no screen left: notification and bubble open the app. */
+    @Test
+    public void recreatedWindowOpensTheApp() {
+        ActivityHolder.instance.activityRef = null;
+        FloatWindowService service = Robolectric.buildService(FloatWindowService.class).create().startCommand(0, 1).get();
+        Intent open = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals(WelcomeActivity.class.getName(), open.getComponent().getClassName());
+        service.floatItemBinding.getRoot().performClick();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), tap.getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvaria.common.services;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -57,13 +58,12 @@ public class FloatWindowService extends Service {
             notificationManager.createNotificationChannel(channel);
 
             Notification.Builder builder = new Notification.Builder(this);
-            // Requires ActivityHolder.instance to hold a current activity. The intent targets that
-            // activity's class.
-            Intent intent = new Intent(this, ActivityHolder.instance.getActivity().getClass());
+            // A tap on the notification opens the app's current screen (or its launcher screen).
+            Intent intent = screenIntent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE));
             } else {
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT));
             }
             builder.setContentTitle(" “学法减分极速版” 正在运行")
                     .setContentText("点击了解详情或停止应用。")
@@ -74,13 +74,22 @@ public class FloatWindowService extends Service {
         }
         //悬浮窗
         floatItemBinding = (FloatItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.float_item, null, false);
-        floatItemBinding.getRoot().setOnClickListener(view -> startActivity(new Intent(this, ActivityHolder.instance.getActivity().getClass())
+        floatItemBinding.getRoot().setOnClickListener(view -> startActivity(screenIntent()
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(floatItemBinding.getRoot(), params);
+    }
+
+    /**
+     * The app's current screen; its launcher screen when the system recreated this sticky service
+     * after the process died and no activity is held.
+     */
+    private Intent screenIntent() {
+        Activity activity = ActivityHolder.instance.getActivity();
+        return activity != null ? new Intent(this, activity.getClass()) : getPackageManager().getLaunchIntentForPackage(getPackageName());
     }
 
     @Override
