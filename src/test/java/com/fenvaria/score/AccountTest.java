@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.common.ui.activity.UrlActivity;
 import com.fenvaria.common.utils.SpUtils;
 import com.fenvaria.common.widget.ProfileSlideView;
@@ -212,5 +213,15 @@ public class AccountTest extends AppHarness {
         logIn(login, "13800000007", "secret1");
         waitFor("the main screen", login::isFinishing);
         assertEquals("13800000007", server.accountByToken(SpUtils.getString("token", "")).getMobile());
+    }
+
+    /** A server that answers an HTTP error (404 here, for every request): the login screen shows it. */
+    @Test
+    public void httpErrorOfTheServerIsShown() {
+        LoginActivity login = openLogin(startApp());
+        System.setProperty("score.server", server.baseUrl() + "files/");
+        ServiceClient.getInstance().resetClient();
+        logIn(login, "13800000008", "secret1");
+        waitFor("the error", () -> texts(root(login)).contains("HTTP 404 Not Found"));
     }
 }

@@ -44,12 +44,12 @@ final class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T>
                 throw new DataResultException(((DataResultException) e).getMsg(), ((DataResultException) e).getCode());
             } else {
                 String msg;
-                if (e.getMessage().contains("FormatException")) {
+                if (e.getMessage() != null && e.getMessage().contains("FormatException")) {
                     msg = e.getMessage();
                 } else {
-                    msg = result.getMessage();
+                    msg = result == null ? null : result.getMessage();
                 }
-                throw new DataResultException(msg, result.getCode());
+                throw new DataResultException(msg, result == null ? 0 : result.getCode());
             }
         } finally {
             responseBody.close();

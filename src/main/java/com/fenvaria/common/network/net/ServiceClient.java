@@ -75,9 +75,9 @@ public class ServiceClient {
         okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(logInterceptor)
                 .addNetworkInterceptor(new AuthorInterceptor())
-                .connectTimeout(5000, TimeUnit.SECONDS)
-                .writeTimeout(5000, TimeUnit.SECONDS)
-                .readTimeout(5000, TimeUnit.SECONDS)
+                .connectTimeout(5000, TimeUnit.MILLISECONDS)
+                .writeTimeout(5000, TimeUnit.MILLISECONDS)
+                .readTimeout(5000, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(true)
                 .followRedirects(false)
                 .followSslRedirects(false)
@@ -251,13 +251,15 @@ public class ServiceClient {
                     myObserver.onError("登录已过期");
                     SpUtils.putString(AppConstants.tokenKey, "");
                     EventBus.getDefault().post(new LoginEvent());
+                } else {
+                    myObserver.onError(exception.getLocalizedMessage());
                 }
             } else {
                 NetworkInfo info = ((ConnectivityManager) Utils.getApp().getSystemService("connectivity"))
                         .getActiveNetworkInfo();
                 if (info == null || !info.isAvailable()) {
                     myObserver.onError("请检查网络是否可用");
-                } else if (e.getLocalizedMessage().contains(" to connect to")) {
+                } else if (e.getLocalizedMessage() != null && e.getLocalizedMessage().contains(" to connect to")) {
                     myObserver.onError("服务器错误，请联系客服");
                 } else {
                     myObserver.onError(e.getLocalizedMessage());
@@ -277,7 +279,7 @@ public class ServiceClient {
             Request original = chain.request();
             Request request = original.newBuilder()
                     .cacheControl(CacheControl.FORCE_NETWORK)
-                    .addHeader("Content-Type", "application/json")
+                    .header("Content-Type", original.header("Content-Type") != null ? original.header("Content-Type") : "application/json")
                     .addHeader("Authorization", SpUtils.getString(AppConstants.tokenKey, ""))
                     .method(original.method(), original.body())
                     .build();
