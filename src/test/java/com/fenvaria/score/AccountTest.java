@@ -224,4 +224,25 @@ public class AccountTest extends AppHarness {
         logIn(login, "13800000008", "secret1");
         waitFor("the error", () -> texts(root(login)).contains("HTTP 404 Not Found"));
     }
+
+    /** A touch on the slider while it snaps to the end holds it where the finger is. */
+    @Test
+    public void touchStopsTheSnappingSlider() {
+        tap(root(openSettings("13800000009")), "注销账号");
+        ProfileSlideView slider = follow(DestroyAccountActivity.class).binding.profileView;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888));
+        slider.draw(canvas);
+        long now = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int x = 10; x <= slider.getWidth() * 0.6f; x += 40) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() * 0.6f, y, 0));
+        slider.draw(canvas);
+        float left = slider.mSliderRectF.left;
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.mSliderRectF.centerX(), y, 0));
+        later(1000);
+        assertEquals(left, slider.mSliderRectF.left, 0f);
+    }
 }

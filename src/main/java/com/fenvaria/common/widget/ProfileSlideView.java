@@ -176,8 +176,8 @@ public class ProfileSlideView extends View {
         canvas.drawPath(mArrowPath, arrowPaint);
         //绘制文字
         if (tipText != null) {
-            float mTipTextWidth = tipPaint.measureText(tipText);
             tipPaint.setTextSize(tipTextSize);
+            float mTipTextWidth = tipPaint.measureText(tipText);
             Paint.FontMetrics fm = tipPaint.getFontMetrics();
             // Centers the text vertically: with ascent -12 and descent 4 the baseline is height/2
             // + 4.
@@ -186,10 +186,12 @@ public class ProfileSlideView extends View {
             float mTipTextX = (mBaseRectF.width() - sliderWidth - mTipTextWidth) / 2 + sliderWidth;
             canvas.drawText(tipText, mTipTextX, baseline, tipPaint);
         }
-        //滑动动画
-        slideAnimator = new ValueAnimator();
-        slideAnimator.setDuration(autoSlideTime);
-        slideAnimator.addUpdateListener(new e0_2(7, this));
+        //滑动动画 (created once, so a touch can cancel the one that runs)
+        if (slideAnimator == null) {
+            slideAnimator = new ValueAnimator();
+            slideAnimator.setDuration(autoSlideTime);
+            slideAnimator.addUpdateListener(new e0_2(7, this));
+        }
     }
 
     @Override
@@ -203,9 +205,9 @@ public class ProfileSlideView extends View {
 
         mSliderRectF.left = sliderPadding;
         mSliderRectF.top = sliderPadding;
-        // right is sliderWidth, not padding plus width. With padding 2 and width 80 the slider
-        // spans 2 to 80 and the progress 2 to 40, hidden under it.
-        mSliderRectF.right = sliderWidth;
+        // With padding 2 and width 80 the slider spans 2 to 82 and the progress 2 to 40, hidden
+        // under it.
+        mSliderRectF.right = sliderPadding + sliderWidth;
         mSliderRectF.bottom = (bottom - top) * 1.0f - sliderPadding;
 
         mProgressRectF.left = sliderPadding;
@@ -250,10 +252,11 @@ public class ProfileSlideView extends View {
                 invalidate();
             }
             lastTouchX = x;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // With width 400 and level 0.5, a slider center past 200 snaps to the right end;
-            // otherwise it returns to the padding.
-            if (mSliderRectF.centerX() > mBaseRectF.left + (mBaseRectF.right - mBaseRectF.left) * sliderLevel
+            // otherwise, or when a parent takes the gesture, it returns to the padding.
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    && mSliderRectF.centerX() > mBaseRectF.left + (mBaseRectF.right - mBaseRectF.left) * sliderLevel
             ) {
                 slideAnimator.setFloatValues(mSliderRectF.left, mBaseRectF.right - sliderPadding - sliderWidth);
                 slideAnimator.start();
