@@ -214,7 +214,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         try {
             // Any failure to read build.prop leaves prop empty, so the log line shows an empty
             // version.
-            prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+                prop.load(in);
+            }
         } catch (Exception e) {
         }
 

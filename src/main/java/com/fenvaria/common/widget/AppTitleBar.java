@@ -77,6 +77,7 @@ public class AppTitleBar extends LinearLayout {
         if(drawable != null){
             backIv.setImageDrawable(drawable);
         }
+        ta.recycle();
     }
 
     /**

@@ -154,7 +154,6 @@ public class CircleProgressBar extends View {
     }
 
     public CircleProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        initPaints();
+        this(context, attrs);
     }
 }

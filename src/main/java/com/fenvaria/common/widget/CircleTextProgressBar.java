@@ -149,8 +149,7 @@ public class CircleTextProgressBar extends View {
     }
 
     public CircleTextProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        initPaints();
+        this(context, attrs);
     }
 
 
