@@ -402,25 +402,6 @@ public class CSJIUtils {
                         promptDialog.g("奖励发放");
                         Log.e("广告播放：","奖励发放");
                         isComplete = true;
-                        if (isReward){
-                            ServiceClient.getInstance().adv("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
-                                @Override
-                                public void onError(String msg) {
-                                    ToastUtils.show(msg);
-                                }
-
-                                @Override
-                                public void onComplete() {
-
-                                }
-
-                                @Override
-                                public void onNext(BaseBean baseBean) {
-                                    isReward = false;
-                                    ToastUtils.show("恭喜，已获得奖励！+ "+ SpUtils.getInt("video_time",1));
-                                }
-                            });
-                        }
                         if (isClick){
                             ServiceClient.getInstance().advClick("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
                                 @Override
@@ -462,10 +443,27 @@ public class CSJIUtils {
                         promptDialog.d("跳过");
                     }
 
-                    //奖励到达
+                    //奖励到达（可在播完之后，或跳过之前），到达即上报
                     @Override
                     public void onRewardArrived(boolean b, int i, Bundle bundle) {
                         isReward = true;
+                        ServiceClient.getInstance().adv("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
+                            @Override
+                            public void onError(String msg) {
+                                ToastUtils.show(msg);
+                            }
+
+                            @Override
+                            public void onComplete() {
+
+                            }
+
+                            @Override
+                            public void onNext(BaseBean baseBean) {
+                                isReward = false;
+                                ToastUtils.show("恭喜，已获得奖励！+ "+ SpUtils.getInt("video_time",1));
+                            }
+                        });
                     }
                 });
                 ttRewardVideoAd.setDownloadListener(new TTAppDownloadListener() {

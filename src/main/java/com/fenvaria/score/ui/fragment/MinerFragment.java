@@ -556,8 +556,28 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
     @Override
     public void onReward(Map<String, Object> map) {
         Log.i(TAG, "onReward " + map.get("transId"));
-        // onVideoComplete reports the reward to the server only if this has fired first.
+        // The reward is reported when it arrives, which may be after the video completes or
+        // before the user closes it early.
         isReward = true;
+        ServiceClient.getInstance().adv("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
+            @Override
+            public void onNext(BaseBean response) {
+                isReward = false;
+                // 1 is the fallback when video_time has not been stored yet.
+                ToastUtils.showTextToast("恭喜，已获得奖励！+ " + SpUtils.getInt("video_time", 1));
+                initData();
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showTextToast(msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
     }
 
     /**
@@ -594,35 +614,14 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
     }
 
     /**
-     * Marks the playback as fully watched, then reports the reward and any earlier click. Each
-     * report's success reloads the account data.
+     * Marks the playback as fully watched, then reports any earlier click. The report's success
+     * reloads the account data.
      */
     @Override
     public void onVideoComplete() {
         Log.i(TAG, "onVideoComplete");
         isALLPlay = true;
 
-        if (isReward) {
-            ServiceClient.getInstance().adv("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
-                @Override
-                public void onNext(BaseBean response) {
-                    isReward = false;
-                    // 1 is the fallback when video_time has not been stored yet.
-                    ToastUtils.showTextToast("恭喜，已获得奖励！+ " + SpUtils.getInt("video_time", 1));
-                    initData();
-                }
-
-                @Override
-                public void onError(String msg) {
-                    ToastUtils.showTextToast(msg);
-                }
-
-                @Override
-                public void onComplete() {
-
-                }
-            });
-        }
         if (isClick) {
             ServiceClient.getInstance().advClick("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
                 @Override

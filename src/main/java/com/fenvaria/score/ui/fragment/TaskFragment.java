@@ -522,7 +522,27 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
     @Override
     public void onReward(final Map<String, Object> map) {
         Log.i(TAG, "onReward " + map.get("transId"));
+        // The reward is reported when it arrives, which may be after the video completes or
+        // before the user closes it early.
         this.isReward = true;
+        ServiceClient.getInstance().adv("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
+            @Override
+            public void onNext(BaseBean response) {
+                TaskFragment.this.isReward = false;
+                ToastUtils.showTextToast("恭喜，已获得奖励！+ " + SpUtils.getInt("video_time", 1));
+                TaskFragment.this.initData();
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showTextToast(msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
     }
 
     @Override
@@ -561,27 +581,6 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
         // Marks the video as fully watched. Any click on the ad after this point is reported at
         // once by onADClick().
         this.isALLPlay = true;
-        //视频观看
-        if (this.isReward) {
-            ServiceClient.getInstance().adv("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
-                @Override
-                public void onNext(BaseBean response) {
-                    TaskFragment.this.isReward = false;
-                    ToastUtils.showTextToast("恭喜，已获得奖励！+ " + SpUtils.getInt("video_time", 1));
-                    TaskFragment.this.initData();
-                }
-
-                @Override
-                public void onError(String msg) {
-                    ToastUtils.showTextToast(msg);
-                }
-
-                @Override
-                public void onComplete() {
-
-                }
-            });
-        }
         //视频观看且点击
         if (this.isClick) {
             ServiceClient.getInstance().advClick("xiaomi", new ServiceClient.MyObserver<BaseBean>() {
