@@ -24,7 +24,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -153,6 +155,22 @@ public class SearchTest extends AppHarness {
         waitFor("the answer", () -> voice.binding.resultLayout.getVisibility() == View.VISIBLE);
         assertTrue(voice.binding.questionText.getText().toString().contains(ANSWER));
         waitFor("the count", () -> texts(root(voice)).contains("剩余1次"));
+    }
+
+    @Test
+    public void leavingTheVoicePageWhileListeningSendsNothing() throws Exception {
+        loggedIn("13700000007", "123456");
+        signIn();
+        startApp().findViewById(R.id.rl_voice).performClick();
+        settle();
+        ActivityController<VoiceActivity> controller = Robolectric.buildActivity(VoiceActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        System.setProperty("score.asr.text", "记分周期内累积记分达到多少分会扣留驾驶证");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        controller.get().findViewById(R.id.iv_voice).performClick();
+        controller.pause().stop().destroy();
+        settle();
+        assertEquals(2, server.account("13700000007").getRest());
     }
 
     @Test

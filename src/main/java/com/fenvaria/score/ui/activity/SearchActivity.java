@@ -119,6 +119,14 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
         recording = true;
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        //取消未完成的识别并注销监听，识别器不再持有页面
+        eventManager.send("asr.cancel", "{}", null, 0, 0);
+        eventManager.unregisterListener(listener);
+    }
+
     /**
      * 点击搜索按钮
      */

@@ -127,9 +127,10 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
         }
 
         // Input containing any of these words is rejected here with a "not collected" message and
-        // never sent. "ai" is matched without regard to case.
+        // never sent. "ai" is matched without regard to case, and only where no other Latin letter
+        // adjoins it, so words such as "rain" pass.
         if (binding.inputText.getText().toString().trim().contains("模型") ||
-                binding.inputText.getText().toString().trim().toLowerCase().contains("ai") ||
+                binding.inputText.getText().toString().trim().toLowerCase().matches("(?s).*(?<![a-z])ai(?![a-z]).*") ||
                 binding.inputText.getText().toString().trim().toLowerCase().contains("算法") ||
                 binding.inputText.getText().toString().trim().toLowerCase().contains("阿里") ||
                 binding.inputText.getText().toString().trim().toLowerCase().contains("通义")) {
@@ -141,6 +142,15 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
         // Sends the trimmed text, so the request matches what the checks above tested.
         ServiceClient.getInstance().resolveText(binding.inputText.getText().toString().trim(),
                 new AiResultSubmitObserver(aiResultViewModel));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Leaving the page cancels a recognition still running and releases the listener, which
+        // holds this activity.
+        eventManager.send("asr.cancel", "{}", null, DEFAULT_FLAG, DEFAULT_FLAG);
+        eventManager.unregisterListener(asrListener);
     }
 
     @Override

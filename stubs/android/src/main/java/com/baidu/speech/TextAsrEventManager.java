@@ -18,7 +18,8 @@ import java.util.List;
  * asr.ready; asr.partial with {"results_recognition":[first half],"best_result":first half,
  * "result_type":"partial_result","error":0}; asr.partial with the whole text and
  * "result_type":"final_result"; then asr.finish {"error":0,...}. An unset or empty property gives
- * asr.ready and then asr.error {"error":7,"sub_error":7001,"desc":...} instead.
+ * asr.ready and then asr.error {"error":7,"sub_error":7001,"desc":...} instead. "asr.cancel" drops
+ * the events not yet delivered; an unregistered listener gets no further events.
  */
 final class TextAsrEventManager implements EventManager {
     static final String TEXT_PROPERTY = "score.asr.text";
@@ -49,9 +50,17 @@ final class TextAsrEventManager implements EventManager {
     }
 
     @Override
+    public void unregisterListener(EventListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
     public void send(String name, String params, byte[] data, int offset, int length) {
         if ("asr.start".equals(name)) {
             start();
+        } else if ("asr.cancel".equals(name)) {
+            pending.clear();
+            handler.removeCallbacks(deliverNext);
         }
     }
 
