@@ -2,6 +2,7 @@ package quiz;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.home.HomeFragment;
@@ -32,9 +33,15 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
    public TabsPagerAdapter(FragmentActivity fragmentActivity) {
       super(fragmentActivity);
       this.fragmentList = new ArrayList();
-      HomeFragment homeFragment = new HomeFragment();
-      this.rankingFragment = new TaskFragment();
-      this.recordsFragment = new MinerFragment();
+      // After a recreation the pager shows the pages the fragment manager restored (tagged "f" and
+      // the position), so those are kept in place of new ones.
+      FragmentManager manager = fragmentActivity.getSupportFragmentManager();
+      Fragment home = manager.findFragmentByTag("f0");
+      Fragment task = manager.findFragmentByTag("f1");
+      Fragment mine = manager.findFragmentByTag("f2");
+      HomeFragment homeFragment = home != null ? (HomeFragment) home : new HomeFragment();
+      this.rankingFragment = task != null ? (TaskFragment) task : new TaskFragment();
+      this.recordsFragment = mine != null ? (MinerFragment) mine : new MinerFragment();
       this.fragmentList.add(homeFragment);
       this.fragmentList.add(this.rankingFragment);
       this.fragmentList.add(this.recordsFragment);

@@ -16,7 +16,9 @@ import com.fenvaria.score.ui.activity.SettingActivity;
 import com.fenvaria.score.ui.activity.UpdatePwdActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import static org.junit.Assert.assertEquals;
@@ -212,5 +214,19 @@ public class AccountTest extends AppHarness {
         logIn(login, "13800000007", "secret1");
         waitFor("the main screen", login::isFinishing);
         assertEquals("13800000007", server.accountByToken(SpUtils.getString("token", "")).getMobile());
+    }
+
+    @Test
+    public void expiredSessionAfterTheScreenIsRecreatedOpensLogin() {
+        loggedIn("13800000008", "secret1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        controller.recreate();
+        settle();
+        MainActivity main = controller.get();
+        SpUtils.putString("token", "expired");
+        tap(root(main), "去签到");
+        follow(LoginActivity.class);
+        assertTrue(texts(main.pagerAdapter.recordsFragment.getView()).contains("登录 / 注册"));
     }
 }

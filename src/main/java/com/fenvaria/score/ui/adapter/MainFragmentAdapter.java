@@ -3,6 +3,7 @@ package com.fenvaria.score.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.fenvaria.score.ui.fragment.HomeFragment;
@@ -22,15 +23,21 @@ public class MainFragmentAdapter extends FragmentStateAdapter {
     private final MinerFragment minerFragment;
 
     /**
-     * The three pages are created once, and createFragment returns those same instances. The typed
-     * fields let update reach them directly.
+     * The three pages are created once (or taken over from a restore), and createFragment returns
+     * those same instances. The typed fields let update reach them directly.
      */
     public MainFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.mFragments = new ArrayList<>();
-        this.homeFragment = new HomeFragment();
-        this.taskFragment = new TaskFragment();
-        this.minerFragment = new MinerFragment();
+        // After a recreation the pager shows the pages the fragment manager restored (tagged "f"
+        // and the position), so those are kept in place of new ones.
+        FragmentManager manager = fragmentActivity.getSupportFragmentManager();
+        Fragment home = manager.findFragmentByTag("f0");
+        Fragment task = manager.findFragmentByTag("f1");
+        Fragment miner = manager.findFragmentByTag("f2");
+        this.homeFragment = home != null ? (HomeFragment) home : new HomeFragment();
+        this.taskFragment = task != null ? (TaskFragment) task : new TaskFragment();
+        this.minerFragment = miner != null ? (MinerFragment) miner : new MinerFragment();
         mFragments.add(homeFragment);
         mFragments.add(taskFragment);
         mFragments.add(minerFragment);
