@@ -49,6 +49,10 @@ public final class ResultAdapter extends BaseAdapter {
         View optionDLayout = bind.optionDLayout;
         TextView typeText = bind.typeText;
 
+        // Rows are reused, so C and D are shown again before the checks below hide them.
+        optionCLayout.setVisibility((int) 0);
+        optionDLayout.setVisibility((int) 0);
+
         // Type 0 fixes two option labels and hides C and D. Types 1 and 2 only set the heading,
         // and other values leave it as bound.
         if (questionTypeString==0){
@@ -64,25 +68,38 @@ public final class ResultAdapter extends BaseAdapter {
         }
 
         // getAnswer must be non-null. Substring matching lets "BD" select both B and D. -1 is
-        // opaque white.
+        // opaque white; an option not in the answer is unmarked, in the layout's text colour.
+        int textColor = context.getResources().getColor(R.color.text_color);
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("A")){
             bind.optionA.setSelected(true);
             optionAText.setTextColor((int) -1);
+        } else {
+            bind.optionA.setSelected(false);
+            optionAText.setTextColor(textColor);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("B")){
             bind.optionB.setSelected(true);
             optionBText.setTextColor((int) -1);
+        } else {
+            bind.optionB.setSelected(false);
+            optionBText.setTextColor(textColor);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("C")){
             optionCLayout.setSelected(true);
             bind.optionCText.setTextColor((int) -1);
+        } else {
+            optionCLayout.setSelected(false);
+            bind.optionCText.setTextColor(textColor);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("D")){
             optionDLayout.setSelected(true);
             bind.optionDText.setTextColor((int) -1);
+        } else {
+            optionDLayout.setSelected(false);
+            bind.optionDText.setTextColor(textColor);
         }
 
         // Option text is applied after the type labels, so non-empty text replaces them.

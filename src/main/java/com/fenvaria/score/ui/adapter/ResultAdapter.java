@@ -44,6 +44,9 @@ public class ResultAdapter extends BaseAdapter<QuestionBean.DataBean, ResultAdap
         if (!TextUtils.isEmpty(mData.get(position).getUrl())) {
             GlideUtils.loadImageFromUrl(mContext, binding.iv, mData.get(position).getUrl());
         }
+        //行会复用：先恢复C、D选项，下面的判断再按需隐藏
+        binding.llC.setVisibility(View.VISIBLE);
+        binding.llD.setVisibility(View.VISIBLE);
         //题型类型显示
         if (mData.get(position).getQuestionType() == 0) {
             binding.tvType.setText("判断题");
@@ -57,22 +60,35 @@ public class ResultAdapter extends BaseAdapter<QuestionBean.DataBean, ResultAdap
             binding.tvType.setText("多选题");
         }
 
-        //显示答案样式
+        //显示答案样式，不在答案中的选项恢复未选中及布局的文字颜色
+        int textColor = mContext.getResources().getColor(R.color.text_color);
         if (mData.get(position).getAnswer().contains("A")) {
             binding.llA.setSelected(true);
             binding.tvA.setTextColor(Color.WHITE);
+        } else {
+            binding.llA.setSelected(false);
+            binding.tvA.setTextColor(textColor);
         }
         if (mData.get(position).getAnswer().contains("B")) {
             binding.llB.setSelected(true);
             binding.tvB.setTextColor(Color.WHITE);
+        } else {
+            binding.llB.setSelected(false);
+            binding.tvB.setTextColor(textColor);
         }
         if (mData.get(position).getAnswer().contains("C")) {
             binding.llC.setSelected(true);
             binding.tvC.setTextColor(Color.WHITE);
+        } else {
+            binding.llC.setSelected(false);
+            binding.tvC.setTextColor(textColor);
         }
         if (mData.get(position).getAnswer().contains("D")) {
             binding.llD.setSelected(true);
             binding.tvD.setTextColor(Color.WHITE);
+        } else {
+            binding.llD.setSelected(false);
+            binding.tvD.setTextColor(textColor);
         }
         //显示选项内容
         if (!TextUtils.isEmpty(mData.get(position).getItemOne())) {
