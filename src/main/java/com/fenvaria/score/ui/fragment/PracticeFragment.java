@@ -1,6 +1,7 @@
 package com.fenvaria.score.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,18 +29,30 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
      * The question shown on this page; the listeners change its reply and myAnswer fields
      * directly, so they are kept if this same object is rendered again.
      */
-    private final QuestionBean.DataBean dataBean;
+    private QuestionBean.DataBean dataBean;
     /**
      * Zero-based position, shown one-based in the title: index 0 gives "1、".
      */
-    private final int index;
-    private final int type;
+    private int index;
+    private int type;
     private PracticeActivity activity;
+
+    /**
+     * The framework re-creates the page with this constructor after a rotation or a process
+     * restore; initView then takes the question back from the arguments.
+     */
+    public PracticeFragment() {
+    }
 
     public PracticeFragment(QuestionBean.DataBean dataBean, int type, int index) {
         this.dataBean = dataBean;
         this.type = type;
         this.index = index;
+        Bundle args = new Bundle();
+        args.putSerializable("dataBean", dataBean);
+        args.putInt("type", type);
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     @Override
@@ -56,6 +69,11 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
         // Cast once here so the click listeners can report each answer to the hosting
         // PracticeActivity.
         activity = (PracticeActivity) getActivity();
+        if (dataBean == null) {
+            dataBean = (QuestionBean.DataBean) getArguments().getSerializable("dataBean");
+            type = getArguments().getInt("type");
+            index = getArguments().getInt("index");
+        }
     }
 
     @Override
@@ -117,9 +135,10 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
             dataBinding.llD.setVisibility(View.GONE);
         }
 
-        // Restores an already answered question: the correct options are highlighted and the
-        // explanation is shown.
+        // Restores an already answered question: the correct options are highlighted, the
+        // explanation is shown and the confirm button is hidden.
         if (dataBean.isReply()) {
+            dataBinding.tvConfirm.setVisibility(View.GONE);
             showRightAnswer();
         }
     }
