@@ -182,7 +182,7 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
     public final void openAlbum() {
         EasyPhotos.createAlbum(AIResultActivity.this, true,true, GlideImageEngine.getInstance())
                 .setCount(1) //参数说明：最大可选数
-                .filter("images/*")
+                .filter("image") //按MIME类型包含的文字筛选，如image/jpeg
                 .setFileProviderAuthority(activity.getPackageName()+
                         ".fileprovider")
                 .start(new PhotoSelectCallback(this, 0));
