@@ -94,7 +94,8 @@ public class SuggestActivity extends BaseActivity<FeedbackBinding> {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean isAllGranted = true;
+        // A cancelled request gives empty grant results, which grant nothing.
+        boolean isAllGranted = grantResults.length > 0;
         // Only request code 100 is handled here. Other codes go straight to super.
         switch (requestCode) {
             case 100:
@@ -105,7 +106,6 @@ public class SuggestActivity extends BaseActivity<FeedbackBinding> {
 
                 // 判断是否所有的权限都已经授予了
                 for (int grant : grantResults) {
-                    // If grantResults is empty the loop never runs, so isAllGranted stays true.
                     if (grant != PackageManager.PERMISSION_GRANTED) {
                         isAllGranted = false;
                         break;

@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
                     bean.setSearchTitle("智能助手");
                     bean.setSearchDes("快、准、稳");
                     bean.setTeachTitle("搜索教程");
-                    bean.setSearchDes("快速掌握技巧");
+                    bean.setTeachDes("快速掌握技巧");
                 }
                 bean.setIsSearch(1);
                 dataBinding.setBean(bean);
