@@ -19,7 +19,9 @@ import com.fenvaria.score.ui.activity.SettingActivity;
 import com.fenvaria.score.ui.activity.UpdatePwdActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 import static org.junit.Assert.assertEquals;
@@ -251,5 +253,19 @@ public class AccountTest extends AppHarness {
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.mSliderRectF.centerX(), y, 0));
         later(1000);
         assertEquals(left, slider.mSliderRectF.left, 0f);
+    }
+
+    @Test
+    public void expiredSessionAfterTheScreenIsRecreatedOpensLogin() {
+        loggedIn("13800000008", "secret1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        controller.recreate();
+        settle();
+        MainActivity main = controller.get();
+        SpUtils.putString("token", "expired");
+        tap(root(main), "去签到");
+        follow(LoginActivity.class);
+        assertTrue(texts(main.pagerAdapter.recordsFragment.getView()).contains("登录 / 注册"));
     }
 }
