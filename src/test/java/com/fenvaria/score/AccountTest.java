@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19-J21, J33-J36: register, log in, the agreements, change password, log out, delete the account, expiry. */
+/** Register, log in, the agreements, change password, log out, delete the account, session expiry. */
 public class AccountTest extends AppHarness {
 
     private static LoginActivity openLogin(MainActivity main) {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J27: membership purchase with Alipay and WeChat; no wallet app is installed, so orders stay unpaid. */
+/** Membership purchase with Alipay and WeChat; no wallet app is installed, so orders stay unpaid. */
 public class ChargeTest extends AppHarness {
 
     @Test

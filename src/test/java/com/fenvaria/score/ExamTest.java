@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 mock exam and J13 its result (model C1, ten questions of the three types in the server's order). */
+/** The mock exam and its result (model C1, ten questions of the three types in the server's order). */
 public class ExamTest extends AppHarness {
 
     static ExamActivity openExam() {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5 home dashboard and refresh, J6 licence class choice, J7 banner long-press. */
+/** The home dashboard and its refresh, the licence class choice, the banner long-press. */
 public class HomeTest extends AppHarness {
 
     @Test

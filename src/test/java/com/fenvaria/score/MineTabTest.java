@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28-J32 from the mine tab (tab 2), J17 from the home tab, and the login gates of both tabs. */
+/** The mine tab (tab 2): account summary, records, customer service, feedback, about; the tutorial from the home tab; the login gates of both tabs. */
 public class MineTabTest extends AppHarness {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J8 practice in order, J9 wrong-question book, J10 answering, J11 answer sheet and paging (model C1). */
+/** Practice in order, the wrong-question book, answering, the answer sheet and paging (model C1). */
 public class PracticeTest extends AppHarness {
 
     static PracticeActivity open(View entry) {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 question search by text and voice, J15 voice questions, J16 photo recognition, started from the home tab. */
+/** Question search by text and voice, voice questions and photo recognition, started from the home tab. */
 public class SearchTest extends AppHarness {
     private static final String NO_COUNT = "剩余次数不足，请开通会员或完成任务获取次数";
     private static final String ANSWER = "答案：C.12分";

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 splash ad and J3 main screen: a later launch, the three tabs, the double-back exit. */
+/** The splash ad and the main screen: a later launch, the three tabs, the double-back exit. */
 public class ShellTest extends AppHarness {
 
     /** A later launch (consent given, not the first run) opens the splash ad screen. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22-J26 on the task tab (tab 1), and J37 the banners. */
+/** The task tab (tab 1): sign-in, invites, rating, reward videos, the group; and the banners. */
 public class TaskTabTest extends AppHarness {
 
     static String clip() {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 app update (version check, dialog, download), J18 floating window. */
+/** App update (version check, dialog, download) and the floating window. */
 public class UpdateTest extends AppHarness {
 
     /** External storage as on a device. */

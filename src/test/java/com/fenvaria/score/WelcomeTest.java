@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1: first launch, privacy consent. */
+/** First launch: privacy consent. */
 public class WelcomeTest extends AppHarness {
 
     @Test
