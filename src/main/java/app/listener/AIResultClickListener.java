@@ -29,7 +29,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 aIResultActivity.cropDialog.dismiss();
                 break;
             case 1:
-                int i = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 // Rapid repeat clicks are ignored, so one tap starts at most one screen or
                 // permission request.
@@ -40,7 +39,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i4 = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 1;
@@ -49,7 +47,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i10 = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 0;

@@ -27,7 +27,6 @@ public final class AIResultObserver implements Observer {
         switch (this.id) {
             case 0:
                 MinerBean.DataBean dataBean = (MinerBean.DataBean) obj;
-                int i = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 // A null bean leaves the text unchanged. isVip == 1 shows an unlimited label
                 // instead of the count.
@@ -43,7 +42,6 @@ public final class AIResultObserver implements Observer {
                 break;
             default:
                 String str = (String) obj;
-                int i4 = AIResultActivity.REQUEST_NONE;
                 aIResultActivity.getClass();
                 // Null or empty text is ignored. Otherwise data is reloaded, the result view is
                 // hidden (8, GONE) and the description view shown (0, VISIBLE).

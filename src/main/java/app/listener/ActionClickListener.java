@@ -20,7 +20,6 @@ import app.util.AppConstants;
 import com.fenvaria.common.R;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.network.net.ServiceClient;
-import com.fenvaria.score.ui.activity.AIResultActivity;
 import com.fenvaria.score.ui.activity.DestroyAccountActivity;
 import com.fenvaria.score.ui.activity.ExamActivity;
 import com.fenvaria.score.ui.activity.MainActivity;
@@ -48,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj2 = this.owner;
         switch (this.action) {
             case 0:
-                int i = AIResultActivity.REQUEST_NONE;
                 ((Dialog) obj2).dismiss();
                 // A selected icon stores is_warn as false.
                 if (((WarnDialogBindingBase) obj).iconImage.isSelected()) {
@@ -57,7 +55,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i4 = DestroyAccountActivity.DEFAULT_CODE;
                 DestroyAccountActivity destroyAccountActivity = (DestroyAccountActivity) obj;
                 destroyAccountActivity.getClass();
                 ((Dialog) obj2).dismiss();
@@ -70,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i10 = ExamActivity.DEFAULT_CODE;
                 ExamActivity examActivity = (ExamActivity) obj;
                 examActivity.getClass();
                 ((Dialog) obj2).dismiss();
@@ -79,7 +75,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 examActivity.finish();
                 break;
             case 3:
-                int i11 = SettingActivity.DEFAULT_VALUE;
                 SettingActivity settingActivity = (SettingActivity) obj;
                 settingActivity.getClass();
                 ((Dialog) obj2).dismiss();

@@ -36,7 +36,6 @@ public final class ChargeLiveDataObserver implements Observer {
     switch (this.kind) {
       case 0:
         List list = (List) obj;
-        final int defaultCode = ChargeActivity.DEFAULT_CODE;
         if (list != null && list.size() > 0) {
           // The list is reversed in place, so the first price shown comes from the last item
           // received. A null or empty list leaves the views unchanged.
@@ -48,7 +47,6 @@ public final class ChargeLiveDataObserver implements Observer {
         return;
       case 1:
         String str = (String) obj;
-        final int defaultCode2 = ChargeActivity.DEFAULT_CODE;
         charge.getClass();
         // A null string does nothing; only an empty string shows the toast.
         if (str != null) {
@@ -69,7 +67,6 @@ public final class ChargeLiveDataObserver implements Observer {
             new Thread(new WechatPayRunnable(charge, dataBean)).start();
           }
         } else {
-          final int defaultCode3 = ChargeActivity.DEFAULT_CODE;
           charge.getClass();
           ToastUtils.show("预支付参数为空");
         }

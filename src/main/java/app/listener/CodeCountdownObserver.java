@@ -24,7 +24,6 @@ public final class CodeCountdownObserver implements Observer {
 
   @Override
   public final void onComplete() {
-    final int defaultValue = UpdatePwdActivity.DEFAULT_VALUE;
     UpdatePwdActivity updatePwd = this.activity;
     ((UpdatePwdBinding) updatePwd.binding).getCodeButton.setClickable(true);
     ((UpdatePwdBinding) updatePwd.binding).getCodeButton.setTextColor(updatePwd.getResources().getColor(R.color.nav_check_color));
@@ -41,7 +40,6 @@ public final class CodeCountdownObserver implements Observer {
   @Override
   public final void onNext(Object obj) {
     Object[] args = new Object[]{(Long) obj};
-    final int defaultValue = UpdatePwdActivity.DEFAULT_VALUE;
     UpdatePwdActivity updatePwd = this.activity;
     ((UpdatePwdBinding) updatePwd.binding).getCodeButton.setText(String.format(Locale.getDefault(), "(%ds)", args));
     ((UpdatePwdBinding) updatePwd.binding).getCodeButton.setTextColor(updatePwd.getResources().getColor(R.color.text_color));

@@ -23,7 +23,6 @@ public final class CountdownObserver implements Observer {
 
     @Override // io.reactivex.Observer
     public final void onComplete() {
-        int i = RegisterActivity.DEFAULT_VALUE;
         RegisterActivity registerActivity = this.activity;
         ((RegisterBinding) registerActivity.binding).getCodeButton.setClickable(true);
         ((RegisterBinding) registerActivity.binding).getCodeButton.setTextColor(registerActivity.getResources().getColor(R.color.nav_check_color));
@@ -40,7 +39,6 @@ public final class CountdownObserver implements Observer {
     @Override // io.reactivex.Observer
     public final void onNext(Object obj) {
         Object[] objArr = {(Long) obj};
-        int i = RegisterActivity.DEFAULT_VALUE;
         RegisterActivity registerActivity = this.activity;
         ((RegisterBinding) registerActivity.binding).getCodeButton.setText(String.format(Locale.getDefault(), "(%ds)", objArr));
         ((RegisterBinding) registerActivity.binding).getCodeButton.setTextColor(registerActivity.getResources().getColor(R.color.text_color));

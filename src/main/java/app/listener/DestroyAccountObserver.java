@@ -39,7 +39,6 @@ public final class DestroyAccountObserver implements Observer {
     switch (this.kind) {
       case 0:
         BaseBean bean = (BaseBean) obj;
-        final int defaultCode = DestroyAccountActivity.DEFAULT_CODE;
         destroyAccount.getClass();
         // The token is cleared before MainActivity starts. NEW_TASK with CLEAR_TASK drops every
         // activity in the task, so back cannot return to the account pages.
@@ -51,7 +50,6 @@ public final class DestroyAccountObserver implements Observer {
         break;
       default:
         Integer num = (Integer) obj;
-        final int defaultCode2 = DestroyAccountActivity.DEFAULT_CODE;
         destroyAccount.getClass();
         Dialog dialog = new Dialog(destroyAccount.activity, R.style.dialog_dim_style);
         PermissionWarnBinding permissionWarnBinding = (PermissionWarnBinding) DataBindingUtil.inflate(LayoutInflater.from(destroyAccount.activity), R.layout.dialog_permission_warn, null, false);

@@ -3,14 +3,8 @@ package app.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.fenvaria.score.ui.activity.DestroyAccountActivity;
-import com.fenvaria.score.ui.activity.ExamActivity;
-import com.fenvaria.score.ui.activity.MainActivity;
-import com.fenvaria.score.ui.activity.SettingActivity;
-
 /**
- * Every kind does the same thing, which is to dismiss the dialog. Reading DEFAULT_CODE in some
- * branches has no other effect on the click.
+ * Every kind does the same thing, which is to dismiss the dialog.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
 
@@ -27,19 +21,15 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     Dialog dialog = this.dialog;
     switch (this.kind) {
       case 0:
-        int destroyCode = DestroyAccountActivity.DEFAULT_CODE;
         dialog.dismiss();
         break;
       case 1:
-        int examCode = ExamActivity.DEFAULT_CODE;
         dialog.dismiss();
         break;
       case 2:
-        int mainCode = MainActivity.DEFAULT_VALUE;
         dialog.dismiss();
         break;
       case 3:
-        int settingCode = SettingActivity.DEFAULT_VALUE;
         dialog.dismiss();
         break;
       case 4:

@@ -36,7 +36,6 @@ public final class ExamCountDownTimer extends CountDownTimer {
         break;
       default:
         ExamActivity exam = (ExamActivity) target;
-        int defaultCode = ExamActivity.DEFAULT_CODE;
         // On the last page the exam is submitted; on any other page it moves to the next question.
         if (((HomeBinding2) exam.binding).viewPager.getCurrentItem() != exam.pagerAdapter.titles.size() - 1) {
           exam.nextQuestion();
@@ -81,7 +80,6 @@ public final class ExamCountDownTimer extends CountDownTimer {
         // With 30 s left, 30 × 1.6666666 ≈ 50 percent, which is 180 degrees. With 0 s left it is
         // about 360 degrees.
         int time = (int) (millisUntilFinished / 1000);
-        int defaultCode = ExamActivity.DEFAULT_CODE;
         CircleTextProgressBar circle = ((HomeBinding2) ((ExamActivity) target).binding).circleProgressBar;
         circle.seconds = time;
         // Elapsed share of the 60 seconds as a percentage, mapped to degrees

@@ -26,16 +26,13 @@ public final class LoginClickListener implements View.OnClickListener {
     LoginActivity login = this.activity;
     switch (this.kind) {
       case 0:
-        int defaultCode = LoginActivity.DEFAULT_CODE;
         ImageView imgCheck = ((ActivityLoginBaseBinding) login.binding).agreeCheck;
         imgCheck.setSelected(!imgCheck.isSelected());
         break;
       case 1:
-        int defaultCode2 = LoginActivity.DEFAULT_CODE;
         login.openAgreementPage(true);
         break;
       default:
-        int defaultCode3 = LoginActivity.DEFAULT_CODE;
         login.openAgreementPage(false);
         break;
     }

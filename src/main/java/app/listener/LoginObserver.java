@@ -38,7 +38,6 @@ public final class LoginObserver implements Observer {
     switch (this.kind) {
       case 0:
         BaseBean bean = (BaseBean) obj;
-        final int defaultCode = LoginActivity.DEFAULT_CODE;
         // The interval starts at 0, and take(181) gives 181 ticks, the first one at once. So the
         // countdown lasts about 180 seconds.
         login.promptDialog.showSuccess(login.getString(R.string.get_success));
@@ -48,7 +47,6 @@ public final class LoginObserver implements Observer {
         break;
       default:
         String str = (String) obj;
-        final int defaultCode2 = LoginActivity.DEFAULT_CODE;
         login.promptDialog.showSuccess(login.getString(R.string.login_success));
         // The token is saved before MainActivity starts, and it is stored even when empty.
         // NEW_TASK with CLEAR_TASK removes the login screen from the back stack.

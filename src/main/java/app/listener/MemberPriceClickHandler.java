@@ -20,7 +20,6 @@ public final class MemberPriceClickHandler implements ClickAction {
     // The clicked item is params[1]; params[0] is not read. Old price is prefixed with the money
     // unit string.
     MemberBean.DataBean data = (MemberBean.DataBean) params[1];
-    final int defaultCode = ChargeActivity.DEFAULT_CODE;
     ChargeActivity charge = this.activity;
     ((ChargeBinding) charge.binding).priceText.setText(String.valueOf(data.getPrice()));
     ((ChargeBinding) charge.binding).oldPriceText.setText(charge.getString(R.string.money_unit) + data.getOldPrice());

@@ -24,17 +24,14 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = RegisterActivity.DEFAULT_VALUE;
                 ImageView imageView = ((RegisterBinding) this.activity.binding).agreeCheck;
                 // The checked state lives only in the view's selected flag.
                 imageView.setSelected(!imageView.isSelected());
                 break;
             case 1:
-                int i4 = RegisterActivity.DEFAULT_VALUE;
                 this.activity.openAgreementPage(true);
                 break;
             default:
-                int i10 = RegisterActivity.DEFAULT_VALUE;
                 this.activity.openAgreementPage(false);
                 break;
         }

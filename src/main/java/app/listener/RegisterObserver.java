@@ -35,7 +35,6 @@ public final class RegisterObserver implements Observer {
         switch (this.id) {
             case 0:
                 BaseBean baseBean = (BaseBean) obj;
-                int i = RegisterActivity.DEFAULT_VALUE;
                 registerActivity.promptDialog.showSuccess(registerActivity.getString(R.string.get_success));
                 // interval emits at once and then every second; take(181) ends after 181 ticks,
                 // about three minutes, and completion restores the button. Ticks run on io and are
@@ -44,7 +43,6 @@ public final class RegisterObserver implements Observer {
                 break;
             default:
                 String str = (String) obj;
-                int i4 = RegisterActivity.DEFAULT_VALUE;
                 registerActivity.promptDialog.showSuccess(registerActivity.getString(R.string.register_success));
                 // The token is stored before MainActivity starts.
                 SpUtils.putString(AppConstants.tokenKey, str);

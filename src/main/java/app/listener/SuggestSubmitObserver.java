@@ -34,7 +34,6 @@ public final class SuggestSubmitObserver implements Observer {
     switch (this.kind) {
       case 0:
         List list = (List) obj;
-        final int defaultValue = SuggestActivity.DEFAULT_VALUE;
         activity.promptDialog.showLoading("正在提交...");
         suggestViewModel = activity.viewModel;
         // Both inputs are trimmed. SuggestParam takes the second input first, then the first
@@ -60,7 +59,6 @@ public final class SuggestSubmitObserver implements Observer {
         break;
       default:
         BaseBean bean = (BaseBean) obj;
-        final int defaultValue2 = SuggestActivity.DEFAULT_VALUE;
         activity.finish();
         break;
     }

@@ -37,7 +37,6 @@ public final class UpdatePwdObserver implements Observer {
     switch (this.kind) {
       case 0:
         BaseBean bean = (BaseBean) obj;
-        final int defaultValue = UpdatePwdActivity.DEFAULT_VALUE;
         // The interval starts at 0, and take(181) lets 181 ticks through, the first one
         // immediately. So the countdown lasts about 180 seconds before CodeCountdownObserver
         // completes.
@@ -47,7 +46,6 @@ public final class UpdatePwdObserver implements Observer {
         break;
       default:
         String str = (String) obj;
-        final int defaultValue2 = UpdatePwdActivity.DEFAULT_VALUE;
         updatePwd.getClass();
         // An empty token leaves the stored token as it was. The success message, result and finish
         // happen either way.

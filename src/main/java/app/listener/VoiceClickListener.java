@@ -28,7 +28,6 @@ public final class VoiceClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        int defaultFlag = VoiceActivity.DEFAULT_FLAG;
         if (!ClickUtils.isFastClick(view)) {
           VoiceActivity voice = activity;
           // Clicks do nothing while recording. When the RECORD_AUDIO check is nonzero, a dialog is
@@ -44,7 +43,6 @@ public final class VoiceClickListener implements View.OnClickListener {
         }
         break;
       default:
-        int defaultFlag2 = VoiceActivity.DEFAULT_FLAG;
         if (!ClickUtils.isFastClick(view)) {
           activity.resolveQuestion();
         }

@@ -29,7 +29,6 @@ public final class VoiceStatusObserver implements Observer {
     switch (this.kind) {
       case 0:
         MinerBean.DataBean user = (MinerBean.DataBean) obj;
-        int defaultActive = VoiceActivity.DEFAULT_FLAG;
         voice.getClass();
         if (user != null) {
           // isVip 1 shows unlimited; any other value shows the rest count. A null user leaves the
@@ -43,7 +42,6 @@ public final class VoiceStatusObserver implements Observer {
         break;
       default:
         String question = (String) obj;
-        int defaultVoice = VoiceActivity.DEFAULT_FLAG;
         voice.getClass();
         // A null or empty question keeps the hint visible. Otherwise initData runs first, then the
         // result layout replaces the hint.

@@ -34,11 +34,9 @@ public final class WelcomeClickListener implements View.OnClickListener {
     WelcomeActivity welcome = this.activity;
     switch (this.kind) {
       case 0:
-        final int defaultValue = WelcomeActivity.DEFAULT_VALUE;
         welcome.openAgreementPage(false);
         break;
       case 1:
-        final int defaultValue2 = WelcomeActivity.DEFAULT_VALUE;
         welcome.openAgreementPage(true);
         break;
       // Declining swaps the privacy dialog for a non-cancelable second dialog. Its left button (4)
