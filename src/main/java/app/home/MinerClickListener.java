@@ -59,7 +59,6 @@ public final class MinerClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Fragment fragment = this.owner;
-                fragment.getClass();
                 // isFastClick drops repeated taps, so a double tap opens only one screen.
                 if (!ClickUtils.isFastClick(view)) {
                     // Request code 100 is read back in MinerFragment.onActivityResult, which
@@ -72,7 +71,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Fragment fragment2 = this.owner;
-                fragment2.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     fragment2.startActivity(new Intent(fragment2.getActivity(), LoginActivity.class));
                     return;
@@ -80,7 +78,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Fragment fragment3 = this.owner;
-                fragment3.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     Intent intent2 = AppUtils.isLoggedIn() ? new Intent(fragment3.getActivity(), SettingActivity.class) : new Intent(fragment3.getActivity(), LoginActivity.class);
                     fragment3.startActivity(intent2);
@@ -89,7 +86,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Fragment fragment4 = this.owner;
-                fragment4.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     Intent intent3 = AppUtils.isLoggedIn() ? new Intent(fragment4.getActivity(), AboutActivity.class) : new Intent(fragment4.getActivity(), LoginActivity.class);
                     fragment4.startActivity(intent3);
@@ -98,7 +94,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Fragment fragment5 = this.owner;
-                fragment5.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     Intent intent4 = AppUtils.isLoggedIn() ? new Intent(fragment5.getActivity(), SuggestActivity.class) : new Intent(fragment5.getActivity(), LoginActivity.class);
                     fragment5.startActivity(intent4);
@@ -107,7 +102,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Fragment fragment6 = this.owner;
-                fragment6.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     Intent intent5 = AppUtils.isLoggedIn() ? new Intent(fragment6.getActivity(), ServiceActivity.class) : new Intent(fragment6.getActivity(), LoginActivity.class);
                     fragment6.startActivity(intent5);
@@ -116,7 +110,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Fragment fragment7 = this.owner;
-                fragment7.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     Dialog dialog = new Dialog(fragment7.getActivity(), R.style.dialog_dim_style);
                     CloseConfirmBinding closeConfirmBinding = (CloseConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment7.getActivity()), R.layout.dialog_join, null, false);
@@ -134,7 +127,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Fragment fragment8 = this.owner;
-                fragment8.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     Intent intent6 = AppUtils.isLoggedIn() ? new Intent(fragment8.getActivity(), RecordActivity.class) : new Intent(fragment8.getActivity(), LoginActivity.class);
                     fragment8.startActivity(intent6);
@@ -157,7 +149,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 return;
             case 9:
                 MinerFragment minerFragment = (MinerFragment) this.owner;
-                minerFragment.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     // The order matters: login is checked first, then the phone-state permission,
                     // and only then is the video ad started.
@@ -177,7 +168,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 }
             case 10:
                 MinerFragment minerFragment2 = (MinerFragment) this.owner;
-                minerFragment2.getClass();
                 // Unlike the copy-invite text in the default branch, this button requires login
                 // and has no fast-click guard.
                 if (!AppUtils.isLoggedIn()) {
@@ -193,7 +183,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 }
             case 11:
                 MinerFragment minerFragment3 = (MinerFragment) this.owner;
-                minerFragment3.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     if (!AppUtils.isLoggedIn()) {
                         minerFragment3.startActivity(new Intent(minerFragment3.getActivity(), LoginActivity.class));
@@ -215,7 +204,6 @@ public final class MinerClickListener implements View.OnClickListener {
                 // This branch is reached with type 12. It copies the share text without checking
                 // login and only requires a stored invite code.
                 MinerFragment minerFragment4 = (MinerFragment) this.owner;
-                minerFragment4.getClass();
                 if (TextUtils.isEmpty(SpUtils.getString("invite_code", ""))) {
                     ToastUtils.show("请刷新数据后重试...");
                     return;

@@ -35,7 +35,6 @@ public final class MinerLiveDataObserver implements Observer {
             case 1:
                 MinerBean.DataBean dataBean = (MinerBean.DataBean) obj;
                 BaseFragment baseFragment = this.owner;
-                baseFragment.getClass();
                 // A null value leaves both the stored prefs and the labels unchanged.
                 if (dataBean != null) {
                     // The mobile number is stored unmasked. The label below needs at least 11
@@ -58,7 +57,6 @@ public final class MinerLiveDataObserver implements Observer {
             default:
                 AdvBean.DataBean dataBean2 = (AdvBean.DataBean) obj;
                 BaseFragment baseFragment2 = this.owner;
-                baseFragment2.getClass();
                 // The video label shows the sum of both counts, so 3 and 2 give (+5次).
                 // getVideoClickTime is unboxed for this and must not be null.
                 if (dataBean2 != null) {

@@ -27,7 +27,6 @@ public final class PracticeOptionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PracticeFragment practiceFragment = this.owner;
-                practiceFragment.getClass();
                 // Once the question is answered, isReply blocks any further input. Fast repeated
                 // taps are also dropped.
                 if (!ClickUtils.isFastClick(view) && !practiceFragment.question.isReply()) {
@@ -49,7 +48,6 @@ public final class PracticeOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PracticeFragment practiceFragment2 = this.owner;
-                practiceFragment2.getClass();
                 if (!ClickUtils.isFastClick(view) && !practiceFragment2.question.isReply()) {
                     if (practiceFragment2.question.getQuestionType() == 2) {
                         ((FragmentPracticeBinding) practiceFragment2.binding).optionBImage.setSelected(!((FragmentPracticeBinding) practiceFragment2.binding).optionBImage.isSelected());
@@ -65,7 +63,6 @@ public final class PracticeOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PracticeFragment practiceFragment3 = this.owner;
-                practiceFragment3.getClass();
                 if (!ClickUtils.isFastClick(view) && !practiceFragment3.question.isReply()) {
                     if (practiceFragment3.question.getQuestionType() == 2) {
                         ((FragmentPracticeBinding) practiceFragment3.binding).optionCImage.setSelected(!((FragmentPracticeBinding) practiceFragment3.binding).optionCImage.isSelected());
@@ -81,7 +78,6 @@ public final class PracticeOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PracticeFragment practiceFragment4 = this.owner;
-                practiceFragment4.getClass();
                 if (!ClickUtils.isFastClick(view) && !practiceFragment4.question.isReply()) {
                     if (practiceFragment4.question.getQuestionType() == 2) {
                         ((FragmentPracticeBinding) practiceFragment4.binding).optionDImage.setSelected(!((FragmentPracticeBinding) practiceFragment4.binding).optionDImage.isSelected());
@@ -97,7 +93,6 @@ public final class PracticeOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 PracticeFragment practiceFragment5 = this.owner;
-                practiceFragment5.getClass();
                 if (!ClickUtils.isFastClick(view) && !practiceFragment5.question.isReply()) {
                     // Collect the selected options of a multiple choice question
                     String str2 = "";

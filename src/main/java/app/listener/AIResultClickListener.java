@@ -29,7 +29,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 aIResultActivity.cropDialog.dismiss();
                 break;
             case 1:
-                aIResultActivity.getClass();
                 // Rapid repeat clicks are ignored, so one tap starts at most one screen or
                 // permission request.
                 if (!ClickUtils.isFastClick(view)) {
@@ -39,7 +38,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 1;
                     aIResultActivity.checkCameraPermission();
@@ -47,7 +45,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 0;
                     aIResultActivity.checkCameraPermission();

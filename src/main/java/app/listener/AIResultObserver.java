@@ -27,7 +27,6 @@ public final class AIResultObserver implements Observer {
         switch (this.id) {
             case 0:
                 MinerBean.DataBean dataBean = (MinerBean.DataBean) obj;
-                aIResultActivity.getClass();
                 // A null bean leaves the text unchanged. isVip == 1 shows an unlimited label
                 // instead of the count.
                 if (dataBean != null) {
@@ -42,7 +41,6 @@ public final class AIResultObserver implements Observer {
                 break;
             default:
                 String str = (String) obj;
-                aIResultActivity.getClass();
                 // Null or empty text is ignored. Otherwise data is reloaded, the result view is
                 // hidden (8, GONE) and the description view shown (0, VISIBLE).
                 if (!TextUtils.isEmpty(str)) {

@@ -56,7 +56,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 DestroyAccountActivity destroyAccountActivity = (DestroyAccountActivity) obj;
-                destroyAccountActivity.getClass();
                 ((Dialog) obj2).dismiss();
                 SettingViewModel settingViewModel = destroyAccountActivity.profileViewModel;
                 // Without network the dialog only closes.
@@ -68,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ExamActivity examActivity = (ExamActivity) obj;
-                examActivity.getClass();
                 ((Dialog) obj2).dismiss();
                 // The timer is cancelled before finishing so it stops ticking.
                 examActivity.timer.cancel();
@@ -76,7 +74,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 SettingActivity settingActivity = (SettingActivity) obj;
-                settingActivity.getClass();
                 ((Dialog) obj2).dismiss();
                 // The server logout runs only with network, and its result is discarded. The local
                 // token is cleared either way.
@@ -94,7 +91,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 MinerFragment minerFragment = (MinerFragment) obj;
-                minerFragment.getClass();
                 ((Dialog) obj2).dismiss();
                 Context context2 = minerFragment.getActivity();
                 ((ClipboardManager) context2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
@@ -117,7 +113,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 // Same flow as action 4, for TaskFragment.
                 TaskFragment taskFragment = (TaskFragment) obj;
-                taskFragment.getClass();
                 ((Dialog) obj2).dismiss();
                 Context context3 = taskFragment.getActivity();
                 ((ClipboardManager) context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));

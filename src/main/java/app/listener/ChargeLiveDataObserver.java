@@ -47,7 +47,6 @@ public final class ChargeLiveDataObserver implements Observer {
         return;
       case 1:
         String str = (String) obj;
-        charge.getClass();
         // A null string does nothing; only an empty string shows the toast.
         if (str != null) {
           if (!TextUtils.isEmpty(str)) {
@@ -67,7 +66,6 @@ public final class ChargeLiveDataObserver implements Observer {
             new Thread(new WechatPayRunnable(charge, dataBean)).start();
           }
         } else {
-          charge.getClass();
           ToastUtils.show("预支付参数为空");
         }
         return;

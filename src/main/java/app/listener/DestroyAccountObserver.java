@@ -39,7 +39,6 @@ public final class DestroyAccountObserver implements Observer {
     switch (this.kind) {
       case 0:
         BaseBean bean = (BaseBean) obj;
-        destroyAccount.getClass();
         // The token is cleared before MainActivity starts. NEW_TASK with CLEAR_TASK drops every
         // activity in the task, so back cannot return to the account pages.
         SpUtils.putString(AppConstants.tokenKey, "");
@@ -50,7 +49,6 @@ public final class DestroyAccountObserver implements Observer {
         break;
       default:
         Integer num = (Integer) obj;
-        destroyAccount.getClass();
         Dialog dialog = new Dialog(destroyAccount.activity, R.style.dialog_dim_style);
         PermissionWarnBinding permissionWarnBinding = (PermissionWarnBinding) DataBindingUtil.inflate(LayoutInflater.from(destroyAccount.activity), R.layout.dialog_permission_warn, null, false);
         // Width is 312 dp converted to pixels; -2 is WRAP_CONTENT for the height.

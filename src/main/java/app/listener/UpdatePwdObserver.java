@@ -46,7 +46,6 @@ public final class UpdatePwdObserver implements Observer {
         break;
       default:
         String str = (String) obj;
-        updatePwd.getClass();
         // An empty token leaves the stored token as it was. The success message, result and finish
         // happen either way.
         if (!TextUtils.isEmpty(str)) {

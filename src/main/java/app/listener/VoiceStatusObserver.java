@@ -29,7 +29,6 @@ public final class VoiceStatusObserver implements Observer {
     switch (this.kind) {
       case 0:
         MinerBean.DataBean user = (MinerBean.DataBean) obj;
-        voice.getClass();
         if (user != null) {
           // isVip 1 shows unlimited; any other value shows the rest count. A null user leaves the
           // text unchanged.
@@ -42,7 +41,6 @@ public final class VoiceStatusObserver implements Observer {
         break;
       default:
         String question = (String) obj;
-        voice.getClass();
         // A null or empty question keeps the hint visible. Otherwise initData runs first, then the
         // result layout replaces the hint.
         if (!TextUtils.isEmpty(question)) {
