@@ -10,8 +10,8 @@ public final class CloseDialogListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int type;
 
-    public CloseDialogListener(Dialog dialog, int i) {
-        this.type = i;
+    public CloseDialogListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

@@ -49,9 +49,9 @@ public final class MinerClickListener implements View.OnClickListener {
     public final int type;
     public final MinerFragment owner;
 
-    public MinerClickListener(MinerFragment innerHomeFragment, int i) {
-        this.type = i;
-        this.owner = innerHomeFragment;
+    public MinerClickListener(MinerFragment fragment, int type) {
+        this.type = type;
+        this.owner = fragment;
     }
 
     @Override // android.view.View.OnClickListener

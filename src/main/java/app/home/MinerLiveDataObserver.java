@@ -20,9 +20,9 @@ public final class MinerLiveDataObserver implements Observer {
     public final int type;
     public final MinerFragment owner;
 
-    public MinerLiveDataObserver(MinerFragment innerHomeFragment, int i) {
-        this.type = i;
-        this.owner = innerHomeFragment;
+    public MinerLiveDataObserver(MinerFragment fragment, int type) {
+        this.type = type;
+        this.owner = fragment;
     }
 
     @Override

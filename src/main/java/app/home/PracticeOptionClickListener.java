@@ -17,9 +17,9 @@ public final class PracticeOptionClickListener implements View.OnClickListener {
     public final int type;
     public final PracticeFragment owner;
 
-    public PracticeOptionClickListener(PracticeFragment innerHomeFragment, int i) {
-        this.type = i;
-        this.owner = innerHomeFragment;
+    public PracticeOptionClickListener(PracticeFragment fragment, int type) {
+        this.type = type;
+        this.owner = fragment;
     }
 
     @Override // android.view.View.OnClickListener

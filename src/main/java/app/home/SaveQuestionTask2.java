@@ -11,8 +11,8 @@ import com.fenvaria.score.db.bean.QuestionLiteBean;
 public final class SaveQuestionTask2 implements Runnable {
     public final PracticeFragment owner;
 
-    public SaveQuestionTask2(PracticeFragment innerHomeFragment) {
-        this.owner = innerHomeFragment;
+    public SaveQuestionTask2(PracticeFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override

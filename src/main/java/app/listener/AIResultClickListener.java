@@ -16,9 +16,9 @@ public final class AIResultClickListener implements View.OnClickListener {
     public final AIResultActivity activity;
     public final int type;
 
-    public AIResultClickListener(AIResultActivity aIResultActivity, int i) {
-        this.type = i;
-        this.activity = aIResultActivity;
+    public AIResultClickListener(AIResultActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,9 +16,9 @@ public final class AIResultObserver implements Observer {
     public final AIResultActivity activity;
     public final int id;
 
-    public AIResultObserver(AIResultActivity aIResultActivity, int id) {
+    public AIResultObserver(AIResultActivity activity, int id) {
         this.id = id;
-        this.activity = aIResultActivity;
+        this.activity = activity;
     }
 
     @Override // androidx.lifecycle.Observer

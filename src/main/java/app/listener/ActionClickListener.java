@@ -35,10 +35,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    public ActionClickListener(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public ActionClickListener(Object owner, int action, Object payload) {
+        this.action = action;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
@@ -144,9 +144,9 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * For dialog-based actions, the dialog goes to owner and the target object to payload.
      */
-    public ActionClickListener(Object obj, Dialog dialog, int i) {
-        this.action = i;
-        this.payload = obj;
+    public ActionClickListener(Object payload, Dialog dialog, int action) {
+        this.action = action;
+        this.payload = payload;
         this.owner = dialog;
     }
 }

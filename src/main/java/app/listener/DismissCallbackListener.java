@@ -14,9 +14,9 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
   public final int kind;
   public final Object target;
 
-  public DismissCallbackListener(int kind, Object obj) {
+  public DismissCallbackListener(int kind, Object target) {
     this.kind = kind;
-    this.target = obj;
+    this.target = target;
   }
 
   @Override

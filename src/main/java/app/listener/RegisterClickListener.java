@@ -15,8 +15,8 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final RegisterActivity activity;
     public final int id;
 
-    public RegisterClickListener(RegisterActivity registerActivity, int i) {
-        this.id = i;
+    public RegisterClickListener(RegisterActivity registerActivity, int id) {
+        this.id = id;
         this.activity = registerActivity;
     }
 

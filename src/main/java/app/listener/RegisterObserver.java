@@ -22,8 +22,8 @@ public final class RegisterObserver implements Observer {
     public final RegisterActivity activity;
     public final int id;
 
-    public RegisterObserver(RegisterActivity registerActivity, int i) {
-        this.id = i;
+    public RegisterObserver(RegisterActivity registerActivity, int id) {
+        this.id = id;
         this.activity = registerActivity;
     }
 
