@@ -147,7 +147,7 @@ public final class PracticeFragment extends BaseFragment<FragmentPracticeBinding
     public final void checkAnswer(String result) {
         if (!result.equals(question.getAnswer())) {
             ToastUtils.show("回答错误");
-            ThreadPoolHolder.instance.threadPool.execute(new SaveQuestionTask2(this));
+            ThreadPoolHolder.instance.threadPool.execute(new SavePracticeQuestionTask(this));
         }
     }
 

@@ -8,10 +8,10 @@ import com.fenvaria.score.db.bean.QuestionLiteBean;
 /**
  * Saves the owner's current question to the local database under the stored user id.
  */
-public final class SaveQuestionTask2 implements Runnable {
+public final class SavePracticeQuestionTask implements Runnable {
     public final PracticeFragment owner;
 
-    public SaveQuestionTask2(PracticeFragment fragment) {
+    public SavePracticeQuestionTask(PracticeFragment fragment) {
         this.owner = fragment;
     }
 
