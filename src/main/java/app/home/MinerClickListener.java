@@ -1,9 +1,12 @@
 package app.home;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +15,6 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import app.binding.CloseConfirmBinding;
 import app.listener.DialogDismissClickListener;
@@ -58,66 +60,59 @@ public final class MinerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                Fragment fragment = this.owner;
                 // isFastClick drops repeated taps, so a double tap opens only one screen.
                 if (!ClickUtils.isFastClick(view)) {
                     // Request code 100 is read back in MinerFragment.onActivityResult, which
                     // refreshes the login state on RESULT_OK. This happens whether the charge
                     // screen or the login screen was opened.
-                    Intent intent = AppUtils.isLoggedIn() ? new Intent(fragment.getActivity(), ChargeActivity.class) : new Intent(fragment.getActivity(), LoginActivity.class);
-                    fragment.startActivityForResult(intent, 100);
+                    Intent intent = AppUtils.isLoggedIn() ? new Intent(owner.getActivity(), ChargeActivity.class) : new Intent(owner.getActivity(), LoginActivity.class);
+                    owner.startActivityForResult(intent, 100);
                     return;
                 }
                 return;
             case 1:
-                Fragment fragment2 = this.owner;
                 if (!ClickUtils.isFastClick(view)) {
-                    fragment2.startActivity(new Intent(fragment2.getActivity(), LoginActivity.class));
+                    owner.startActivity(new Intent(owner.getActivity(), LoginActivity.class));
                     return;
                 }
                 return;
             case 2:
-                Fragment fragment3 = this.owner;
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent2 = AppUtils.isLoggedIn() ? new Intent(fragment3.getActivity(), SettingActivity.class) : new Intent(fragment3.getActivity(), LoginActivity.class);
-                    fragment3.startActivity(intent2);
+                    Intent intent = AppUtils.isLoggedIn() ? new Intent(owner.getActivity(), SettingActivity.class) : new Intent(owner.getActivity(), LoginActivity.class);
+                    owner.startActivity(intent);
                     return;
                 }
                 return;
             case 3:
-                Fragment fragment4 = this.owner;
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent3 = AppUtils.isLoggedIn() ? new Intent(fragment4.getActivity(), AboutActivity.class) : new Intent(fragment4.getActivity(), LoginActivity.class);
-                    fragment4.startActivity(intent3);
+                    Intent intent = AppUtils.isLoggedIn() ? new Intent(owner.getActivity(), AboutActivity.class) : new Intent(owner.getActivity(), LoginActivity.class);
+                    owner.startActivity(intent);
                     return;
                 }
                 return;
             case 4:
-                Fragment fragment5 = this.owner;
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent4 = AppUtils.isLoggedIn() ? new Intent(fragment5.getActivity(), SuggestActivity.class) : new Intent(fragment5.getActivity(), LoginActivity.class);
-                    fragment5.startActivity(intent4);
+                    Intent intent = AppUtils.isLoggedIn() ? new Intent(owner.getActivity(), SuggestActivity.class) : new Intent(owner.getActivity(), LoginActivity.class);
+                    owner.startActivity(intent);
                     return;
                 }
                 return;
             case 5:
-                Fragment fragment6 = this.owner;
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent5 = AppUtils.isLoggedIn() ? new Intent(fragment6.getActivity(), ServiceActivity.class) : new Intent(fragment6.getActivity(), LoginActivity.class);
-                    fragment6.startActivity(intent5);
+                    Intent intent = AppUtils.isLoggedIn() ? new Intent(owner.getActivity(), ServiceActivity.class) : new Intent(owner.getActivity(), LoginActivity.class);
+                    owner.startActivity(intent);
                     return;
                 }
                 return;
             case 6:
-                Fragment fragment7 = this.owner;
                 if (!ClickUtils.isFastClick(view)) {
-                    Dialog dialog = new Dialog(fragment7.getActivity(), R.style.dialog_dim_style);
-                    CloseConfirmBinding closeConfirmBinding = (CloseConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment7.getActivity()), R.layout.dialog_join, null, false);
-                    // The width is 312 dp converted to pixels. The -2 height is WRAP_CONTENT.
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(fragment7.getActivity(), 312.0f), -2);
+                    Dialog dialog = new Dialog(owner.getActivity(), R.style.dialog_dim_style);
+                    CloseConfirmBinding closeConfirmBinding = (CloseConfirmBinding) DataBindingUtil.inflate(LayoutInflater.from(owner.getActivity()), R.layout.dialog_join, null, false);
+                    // The width is 312 dp converted to pixels; the height wraps the content.
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(owner.getActivity(), 312.0f), LinearLayout.LayoutParams.WRAP_CONTENT);
                     dialog.setContentView(closeConfirmBinding.getRoot(), layoutParams);
                     closeConfirmBinding.closeIcon.setOnClickListener(new DialogDismissClickListener(dialog, 5));
-                    closeConfirmBinding.confirmText.setOnClickListener(new ActionClickListener(fragment7, dialog, 4));
+                    closeConfirmBinding.confirmText.setOnClickListener(new ActionClickListener(owner, dialog, 4));
                     // Back presses and outside taps do nothing, so the close icon and the confirm
                     // text are the only ways out.
                     dialog.setCancelable(false);
@@ -126,69 +121,63 @@ public final class MinerClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                Fragment fragment8 = this.owner;
                 if (!ClickUtils.isFastClick(view)) {
-                    Intent intent6 = AppUtils.isLoggedIn() ? new Intent(fragment8.getActivity(), RecordActivity.class) : new Intent(fragment8.getActivity(), LoginActivity.class);
-                    fragment8.startActivity(intent6);
+                    Intent intent = AppUtils.isLoggedIn() ? new Intent(owner.getActivity(), RecordActivity.class) : new Intent(owner.getActivity(), LoginActivity.class);
+                    owner.startActivity(intent);
                     return;
                 }
                 return;
             case 8:
-                Fragment fragment9 = this.owner;
                 // The market check happens at click time, so a missing market app gives a toast
                 // instead of an ActivityNotFoundException from startActivity.
-                if (!AppUtils.isMarketAvailable(fragment9.getActivity())) {
+                if (!AppUtils.isMarketAvailable(owner.getActivity())) {
                     ToastUtils.show("您还没有安装应用市场");
                     return;
                 }
-                Uri parse = Uri.parse("market://details?id=" + fragment9.getActivity().getPackageName());
-                Intent intent7 = new Intent("android.intent.action.VIEW", parse);
-                // FLAG_ACTIVITY_NEW_TASK
-                intent7.addFlags(268435456);
-                fragment9.startActivity(intent7);
+                Uri uri = Uri.parse("market://details?id=" + owner.getActivity().getPackageName());
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                owner.startActivity(intent);
                 return;
             case 9:
-                MinerFragment minerFragment = (MinerFragment) this.owner;
                 if (!ClickUtils.isFastClick(view)) {
                     // The order matters: login is checked first, then the phone-state permission,
                     // and only then is the video ad started.
                     if (!AppUtils.isLoggedIn()) {
-                        minerFragment.startActivity(new Intent(minerFragment.getActivity(), LoginActivity.class));
+                        owner.startActivity(new Intent(owner.getActivity(), LoginActivity.class));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(minerFragment.getActivity(), "android.permission.READ_PHONE_STATE") != 0) {
-                        minerFragment.showPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
-                        minerFragment.requestPermissions(new String[]{"android.permission.READ_PHONE_STATE"}, 500);
+                    } else if (ContextCompat.checkSelfPermission(owner.getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                        owner.showPermissionDialog("设备信息权限使用说明", "用于崩溃、日志分析、机型适配等功能");
+                        owner.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 500);
                         return;
                     } else {
-                        CSJIUtils.getInstance().createModeVideoAdv(minerFragment.getActivity(), minerFragment.promptHelper);
+                        CSJIUtils.getInstance().createModeVideoAdv(owner.getActivity(), owner.promptHelper);
                         return;
                     }
                 } else {
                     return;
                 }
             case 10:
-                MinerFragment minerFragment2 = (MinerFragment) this.owner;
                 // Unlike the copy-invite text in the default branch, this button requires login
                 // and has no fast-click guard.
                 if (!AppUtils.isLoggedIn()) {
-                    minerFragment2.startActivity(new Intent(minerFragment2.getActivity(), LoginActivity.class));
+                    owner.startActivity(new Intent(owner.getActivity(), LoginActivity.class));
                     return;
                 } else if (TextUtils.isEmpty(SpUtils.getString("invite_code", ""))) {
                     ToastUtils.show("请刷新数据后重试...");
                     return;
                 } else {
-                    ((ClipboardManager) minerFragment2.getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
-                    minerFragment2.showInviteDialog();
+                    ((ClipboardManager) owner.getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
+                    owner.showInviteDialog();
                     return;
                 }
             case 11:
-                MinerFragment minerFragment3 = (MinerFragment) this.owner;
                 if (!ClickUtils.isFastClick(view)) {
                     if (!AppUtils.isLoggedIn()) {
-                        minerFragment3.startActivity(new Intent(minerFragment3.getActivity(), LoginActivity.class));
+                        owner.startActivity(new Intent(owner.getActivity(), LoginActivity.class));
                         return;
                     }
-                    MinerViewModel minerViewModel = minerFragment3.viewModel;
+                    MinerViewModel minerViewModel = owner.viewModel;
                     // When checkNetwork returns false, the tap is dropped without any message.
                     if (minerViewModel.checkNetwork()) {
                         minerViewModel.promptHelper.showLoading("正在打卡签到...");
@@ -203,13 +192,12 @@ public final class MinerClickListener implements View.OnClickListener {
             default:
                 // This branch is reached with type 12. It copies the share text without checking
                 // login and only requires a stored invite code.
-                MinerFragment minerFragment4 = (MinerFragment) this.owner;
                 if (TextUtils.isEmpty(SpUtils.getString("invite_code", ""))) {
                     ToastUtils.show("请刷新数据后重试...");
                     return;
                 } else {
-                    ((ClipboardManager) minerFragment4.getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
-                    minerFragment4.showInviteDialog();
+                    ((ClipboardManager) owner.getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", AppConstants.shareText()));
+                    owner.showInviteDialog();
                     return;
                 }
         }
