@@ -1,7 +1,10 @@
 package app.home;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -92,7 +95,7 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
 
         GlideUtils.loadRoundImgFromResource(getActivity(), ((MineBindingBase) this.binding).logoImage, R.mipmap.img_logo, 20);
         // Underline the text
-        ((MineBindingBase) this.binding).copyInviteText.getPaint().setFlags(8);
+        ((MineBindingBase) this.binding).copyInviteText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         ((MineBindingBase) this.binding).copyInviteText.getPaint().setAntiAlias(true);
         // The market row is hidden when no market app exists. The market click checks again
         // anyway.
@@ -122,7 +125,7 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Request code 100 comes from the charge or login launch, and -1 is RESULT_OK. A cancelled
         // screen therefore triggers no refresh.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             refreshLoginState();
         }
         super.onActivityResult(requestCode, resultCode, intent);
@@ -144,7 +147,7 @@ public class MinerFragment extends BaseFragment<MineBindingBase> implements OnRe
         }
         // An empty grantResults means the request was interrupted, and 0 is PERMISSION_GRANTED.
         // The video ad starts only when both checks pass.
-        if (requestCode == 500 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 500 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CSJIUtils.getInstance().createModeVideoAdv(getActivity(), this.promptHelper);
         }
     }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -45,8 +46,8 @@ public final class AIResultObserver implements Observer {
                 // hidden (8, GONE) and the description view shown (0, VISIBLE).
                 if (!TextUtils.isEmpty(str)) {
                     aIResultActivity.initData();
-                    ((ResultActionBinding) aIResultActivity.binding).resultLayout.setVisibility(8);
-                    ((ResultActionBinding) aIResultActivity.binding).descLayout.setVisibility(0);
+                    ((ResultActionBinding) aIResultActivity.binding).resultLayout.setVisibility(View.GONE);
+                    ((ResultActionBinding) aIResultActivity.binding).descLayout.setVisibility(View.VISIBLE);
                     ((ResultActionBinding) aIResultActivity.binding).titleText.setText(str);
                     break;
                 }

@@ -85,15 +85,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // drops all open screens.
                 SpUtils.putString(AppConstants.tokenKey, "");
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             case 4:
                 MinerFragment minerFragment = (MinerFragment) obj;
                 ((Dialog) obj2).dismiss();
                 Context context2 = minerFragment.getActivity();
-                ((ClipboardManager) context2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
+                ((ClipboardManager) context2.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
                 ToastUtils.show(context2.getString(R.string.copy_success));
                 // The number is always copied first. The app checked through wxApi is then
                 // launched if installed; otherwise the dialer opens with the same number.
@@ -101,12 +101,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent launchIntentForPackage = minerFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                     // With no launch intent, nothing starts beyond the copy.
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(268435456);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         minerFragment.startActivity(launchIntentForPackage);
                         break;
                     }
                 } else {
-                    minerFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:19900000000")));
+                    minerFragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:19900000000")));
                     break;
                 }
                 break;
@@ -115,17 +115,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 TaskFragment taskFragment = (TaskFragment) obj;
                 ((Dialog) obj2).dismiss();
                 Context context3 = taskFragment.getActivity();
-                ((ClipboardManager) context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
+                ((ClipboardManager) context3.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
                 ToastUtils.show(context3.getString(R.string.copy_success));
                 if (taskFragment.wxApi.isWXAppInstalled()) {
                     Intent launchIntentForPackage2 = taskFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                     if (launchIntentForPackage2 != null) {
-                        launchIntentForPackage2.addFlags(268435456);
+                        launchIntentForPackage2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         taskFragment.startActivity(launchIntentForPackage2);
                         break;
                     }
                 } else {
-                    taskFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:19900000000")));
+                    taskFragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:19900000000")));
                     break;
                 }
                 break;

@@ -51,8 +51,8 @@ public final class DestroyAccountObserver implements Observer {
         Integer num = (Integer) obj;
         Dialog dialog = new Dialog(destroyAccount.activity, R.style.dialog_dim_style);
         PermissionWarnBinding permissionWarnBinding = (PermissionWarnBinding) DataBindingUtil.inflate(LayoutInflater.from(destroyAccount.activity), R.layout.dialog_permission_warn, null, false);
-        // Width is 312 dp converted to pixels; -2 is WRAP_CONTENT for the height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(destroyAccount.activity, (float) 312), -2);
+        // Width is 312 dp converted to pixels; the height wraps the content.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(destroyAccount.activity, 312.0F), LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(permissionWarnBinding.getRoot(), layoutParams);
         // Code 1 shows the destroy-account text; every other value, including 0, shows the logout
         // text. num is unboxed here, so a null value throws.

@@ -26,8 +26,8 @@ public final class PracticeProgressListener extends BottomSheetBehavior.BottomSh
 
     @Override
     public final void onStateChanged(View bottomSheet, int state) {
-        // State 4 reached with no slide offset left: close the dialog
-        if (state == 4 && this.activity.slideOffset == 0.0f) {
+        // Collapsed with no slide offset left: close the dialog
+        if (state == BottomSheetBehavior.STATE_COLLAPSED && this.activity.slideOffset == 0.0f) {
             this.dialog.dismiss();
         }
     }

@@ -49,8 +49,8 @@ public final class RegisterObserver implements Observer {
                 Intent intent = new Intent(registerActivity.activity, (Class<?>) MainActivity.class);
                 // NEW_TASK (268435456) plus CLEAR_TASK (32768) clear the back stack, so
                 // MainActivity becomes the only screen.
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 registerActivity.startActivity(intent);
                 registerActivity.finish();
                 break;

@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -33,9 +35,9 @@ public final class VoiceClickListener implements View.OnClickListener {
           // Clicks do nothing while recording. When the RECORD_AUDIO check is nonzero, a dialog is
           // shown and the permission is requested instead of starting recognition.
           if (!voice.recording) {
-            if (ContextCompat.checkSelfPermission(voice.activity, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(voice.activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
               voice.showPermissionDialog(voice.getString(R.string.permission_storage_title), voice.getString(R.string.use_for_listen));
-              PermissionHelper.requestPermissionWithRationale("permission_audio", voice, "android.permission.RECORD_AUDIO", 100, 102, voice.getString(R.string.open_storage_permission), voice.getString(R.string.open_storage_permission_des));
+              PermissionHelper.requestPermissionWithRationale("permission_audio", voice, Manifest.permission.RECORD_AUDIO, 100, 102, voice.getString(R.string.open_storage_permission), voice.getString(R.string.open_storage_permission_des));
             } else {
               voice.startAsr();
             }

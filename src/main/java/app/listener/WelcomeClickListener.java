@@ -45,7 +45,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         welcome.privacyDialog.dismiss();
         welcome.secondDialog = new Dialog(welcome.activity, R.style.dialog_dim_style);
         DualClickBaseBinding dualBaseBinding = (DualClickBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(welcome.activity), R.layout.dialog_second_privacy, null, false);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(welcome.activity, 312.0F), -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(welcome.activity, 312.0F), LinearLayout.LayoutParams.WRAP_CONTENT);
         welcome.secondDialog.setContentView(dualBaseBinding.getRoot(), layoutParams);
         dualBaseBinding.leftButton.setOnClickListener(new WelcomeClickListener(welcome, 4));
         dualBaseBinding.rightButton.setOnClickListener(new WelcomeClickListener(welcome, 5));

@@ -3,6 +3,7 @@ package app.widget;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.fenvaria.common.base.BaseActivity;
@@ -35,7 +36,7 @@ public final class SettingsOpenListener implements View.OnClickListener
         // Opens the system details page for this app. The result comes back to the activity under
         // `requestCode`.
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 
         String uriString = "package:" + activity.getPackageName();
 
