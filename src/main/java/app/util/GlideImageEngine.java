@@ -15,11 +15,7 @@ import java.util.concurrent.ExecutionException;
  * @Name：Glide加载引擎
  */
 public final class GlideImageEngine implements ImageEngine {
-    public static Context appContext;
-
     public static GlideImageEngine instance = null;
-
-    public static GlideImageEngine fallbackInstance = null;
 
     public final int type;
 
