@@ -23,11 +23,10 @@ public final class ImageTargetLoader extends SimpleTarget
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        HtmlImageGetter getter = owner;
 
-        drawable.bitmap = HtmlImageGetter.rescaleBitmap(getter, ((Bitmap) bitmap));
+        drawable.bitmap = HtmlImageGetter.rescaleBitmap(owner, bitmap);
 
-        drawable.setBounds(0, 0, ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getWidth(), ((Bitmap) HtmlImageGetter.rescaleBitmap(owner, bitmap)).getHeight());
+        drawable.setBounds(0, 0, HtmlImageGetter.rescaleBitmap(owner, bitmap).getWidth(), HtmlImageGetter.rescaleBitmap(owner, bitmap).getHeight());
 
         owner.textView.invalidate();
 
