@@ -257,8 +257,8 @@ public final class HomeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Проверяет, вошел ли пользователь.
-     * @return true, если пользователь вошел, false в противном случае.
+     * 判断用户是否登录
+     * @return true if the user is logged in, false otherwise.
      */
     private boolean isLoggedIn() {
         return AppUtils.isLoggedIn();
