@@ -16,9 +16,9 @@ public final class AIResultClickListener implements View.OnClickListener {
     public final AIResultActivity activity;
     public final int type;
 
-    public AIResultClickListener(AIResultActivity aIResultActivity, int i) {
-        this.type = i;
-        this.activity = aIResultActivity;
+    public AIResultClickListener(AIResultActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -29,8 +29,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 aIResultActivity.cropDialog.dismiss();
                 break;
             case 1:
-                int i = AIResultActivity.REQUEST_NONE;
-                aIResultActivity.getClass();
                 // Rapid repeat clicks are ignored, so one tap starts at most one screen or
                 // permission request.
                 if (!ClickUtils.isFastClick(view)) {
@@ -40,8 +38,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i4 = AIResultActivity.REQUEST_NONE;
-                aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 1;
                     aIResultActivity.checkCameraPermission();
@@ -49,8 +45,6 @@ public final class AIResultClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i10 = AIResultActivity.REQUEST_NONE;
-                aIResultActivity.getClass();
                 if (!ClickUtils.isFastClick(view)) {
                     aIResultActivity.pickMode = 0;
                     aIResultActivity.checkCameraPermission();

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -16,9 +17,9 @@ public final class AIResultObserver implements Observer {
     public final AIResultActivity activity;
     public final int id;
 
-    public AIResultObserver(AIResultActivity aIResultActivity, int id) {
+    public AIResultObserver(AIResultActivity activity, int id) {
         this.id = id;
-        this.activity = aIResultActivity;
+        this.activity = activity;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -27,8 +28,6 @@ public final class AIResultObserver implements Observer {
         switch (this.id) {
             case 0:
                 MinerBean.DataBean dataBean = (MinerBean.DataBean) obj;
-                int i = AIResultActivity.REQUEST_NONE;
-                aIResultActivity.getClass();
                 // A null bean leaves the text unchanged. isVip == 1 shows an unlimited label
                 // instead of the count.
                 if (dataBean != null) {
@@ -43,14 +42,12 @@ public final class AIResultObserver implements Observer {
                 break;
             default:
                 String str = (String) obj;
-                int i4 = AIResultActivity.REQUEST_NONE;
-                aIResultActivity.getClass();
                 // Null or empty text is ignored. Otherwise data is reloaded, the result view is
                 // hidden (8, GONE) and the description view shown (0, VISIBLE).
                 if (!TextUtils.isEmpty(str)) {
                     aIResultActivity.initData();
-                    ((ResultActionBinding) aIResultActivity.binding).resultLayout.setVisibility(8);
-                    ((ResultActionBinding) aIResultActivity.binding).descLayout.setVisibility(0);
+                    ((ResultActionBinding) aIResultActivity.binding).resultLayout.setVisibility(View.GONE);
+                    ((ResultActionBinding) aIResultActivity.binding).descLayout.setVisibility(View.VISIBLE);
                     ((ResultActionBinding) aIResultActivity.binding).titleText.setText(str);
                     break;
                 }

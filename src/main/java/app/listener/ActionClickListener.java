@@ -20,7 +20,6 @@ import app.util.AppConstants;
 import com.fenvaria.common.R;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.network.net.ServiceClient;
-import com.fenvaria.score.ui.activity.AIResultActivity;
 import com.fenvaria.score.ui.activity.DestroyAccountActivity;
 import com.fenvaria.score.ui.activity.ExamActivity;
 import com.fenvaria.score.ui.activity.MainActivity;
@@ -36,10 +35,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    public ActionClickListener(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public ActionClickListener(Object owner, int action, Object payload) {
+        this.action = action;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
@@ -48,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj2 = this.owner;
         switch (this.action) {
             case 0:
-                int i = AIResultActivity.REQUEST_NONE;
                 ((Dialog) obj2).dismiss();
                 // A selected icon stores is_warn as false.
                 if (((WarnDialogBindingBase) obj).iconImage.isSelected()) {
@@ -57,9 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i4 = DestroyAccountActivity.DEFAULT_CODE;
                 DestroyAccountActivity destroyAccountActivity = (DestroyAccountActivity) obj;
-                destroyAccountActivity.getClass();
                 ((Dialog) obj2).dismiss();
                 SettingViewModel settingViewModel = destroyAccountActivity.profileViewModel;
                 // Without network the dialog only closes.
@@ -70,18 +66,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i10 = ExamActivity.DEFAULT_CODE;
                 ExamActivity examActivity = (ExamActivity) obj;
-                examActivity.getClass();
                 ((Dialog) obj2).dismiss();
                 // The timer is cancelled before finishing so it stops ticking.
                 examActivity.timer.cancel();
                 examActivity.finish();
                 break;
             case 3:
-                int i11 = SettingActivity.DEFAULT_VALUE;
                 SettingActivity settingActivity = (SettingActivity) obj;
-                settingActivity.getClass();
                 ((Dialog) obj2).dismiss();
                 // The server logout runs only with network, and its result is discarded. The local
                 // token is cleared either way.
@@ -93,16 +85,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // drops all open screens.
                 SpUtils.putString(AppConstants.tokenKey, "");
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             case 4:
                 MinerFragment minerFragment = (MinerFragment) obj;
-                minerFragment.getClass();
                 ((Dialog) obj2).dismiss();
                 Context context2 = minerFragment.getActivity();
-                ((ClipboardManager) context2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
+                ((ClipboardManager) context2.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
                 ToastUtils.show(context2.getString(R.string.copy_success));
                 // The number is always copied first. The app checked through wxApi is then
                 // launched if installed; otherwise the dialer opens with the same number.
@@ -110,32 +101,31 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent launchIntentForPackage = minerFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                     // With no launch intent, nothing starts beyond the copy.
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(268435456);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         minerFragment.startActivity(launchIntentForPackage);
                         break;
                     }
                 } else {
-                    minerFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:19900000000")));
+                    minerFragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:19900000000")));
                     break;
                 }
                 break;
             case 5:
                 // Same flow as action 4, for TaskFragment.
                 TaskFragment taskFragment = (TaskFragment) obj;
-                taskFragment.getClass();
                 ((Dialog) obj2).dismiss();
                 Context context3 = taskFragment.getActivity();
-                ((ClipboardManager) context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
+                ((ClipboardManager) context3.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
                 ToastUtils.show(context3.getString(R.string.copy_success));
                 if (taskFragment.wxApi.isWXAppInstalled()) {
                     Intent launchIntentForPackage2 = taskFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                     if (launchIntentForPackage2 != null) {
-                        launchIntentForPackage2.addFlags(268435456);
+                        launchIntentForPackage2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         taskFragment.startActivity(launchIntentForPackage2);
                         break;
                     }
                 } else {
-                    taskFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:19900000000")));
+                    taskFragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:19900000000")));
                     break;
                 }
                 break;
@@ -154,9 +144,9 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * For dialog-based actions, the dialog goes to owner and the target object to payload.
      */
-    public ActionClickListener(Object obj, Dialog dialog, int i) {
-        this.action = i;
-        this.payload = obj;
+    public ActionClickListener(Object payload, Dialog dialog, int action) {
+        this.action = action;
+        this.payload = payload;
         this.owner = dialog;
     }
 }

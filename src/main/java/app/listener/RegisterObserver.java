@@ -22,8 +22,8 @@ public final class RegisterObserver implements Observer {
     public final RegisterActivity activity;
     public final int id;
 
-    public RegisterObserver(RegisterActivity registerActivity, int i) {
-        this.id = i;
+    public RegisterObserver(RegisterActivity registerActivity, int id) {
+        this.id = id;
         this.activity = registerActivity;
     }
 
@@ -35,7 +35,6 @@ public final class RegisterObserver implements Observer {
         switch (this.id) {
             case 0:
                 BaseBean baseBean = (BaseBean) obj;
-                int i = RegisterActivity.DEFAULT_VALUE;
                 registerActivity.promptDialog.showSuccess(registerActivity.getString(R.string.get_success));
                 // interval emits at once and then every second; take(181) ends after 181 ticks,
                 // about three minutes, and completion restores the button. Ticks run on io and are
@@ -44,15 +43,14 @@ public final class RegisterObserver implements Observer {
                 break;
             default:
                 String str = (String) obj;
-                int i4 = RegisterActivity.DEFAULT_VALUE;
                 registerActivity.promptDialog.showSuccess(registerActivity.getString(R.string.register_success));
                 // The token is stored before MainActivity starts.
                 SpUtils.putString(AppConstants.tokenKey, str);
                 Intent intent = new Intent(registerActivity.activity, (Class<?>) MainActivity.class);
                 // NEW_TASK (268435456) plus CLEAR_TASK (32768) clear the back stack, so
                 // MainActivity becomes the only screen.
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 registerActivity.startActivity(intent);
                 registerActivity.finish();
                 break;

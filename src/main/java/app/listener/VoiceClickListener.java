@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -28,15 +30,14 @@ public final class VoiceClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        int defaultFlag = VoiceActivity.DEFAULT_FLAG;
         if (!ClickUtils.isFastClick(view)) {
           VoiceActivity voice = activity;
           // Clicks do nothing while recording. When the RECORD_AUDIO check is nonzero, a dialog is
           // shown and the permission is requested instead of starting recognition.
           if (!voice.recording) {
-            if (ContextCompat.checkSelfPermission(voice.activity, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(voice.activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
               voice.showPermissionDialog(voice.getString(R.string.permission_storage_title), voice.getString(R.string.use_for_listen));
-              PermissionHelper.requestPermissionWithRationale("permission_audio", voice, "android.permission.RECORD_AUDIO", 100, 102, voice.getString(R.string.open_storage_permission), voice.getString(R.string.open_storage_permission_des));
+              PermissionHelper.requestPermissionWithRationale("permission_audio", voice, Manifest.permission.RECORD_AUDIO, 100, 102, voice.getString(R.string.open_storage_permission), voice.getString(R.string.open_storage_permission_des));
             } else {
               voice.startAsr();
             }
@@ -44,7 +45,6 @@ public final class VoiceClickListener implements View.OnClickListener {
         }
         break;
       default:
-        int defaultFlag2 = VoiceActivity.DEFAULT_FLAG;
         if (!ClickUtils.isFastClick(view)) {
           activity.resolveQuestion();
         }
