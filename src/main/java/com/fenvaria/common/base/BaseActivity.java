@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Properties;
 
-import me.leefeng.promptlibrary.a_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 import databinding.DialogCommonPermissionBinding;
 
@@ -42,7 +42,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     public T binding;
 
-    public a_2 promptDialog;
+    public PromptDialog promptDialog;
 
 
     public Dialog permissionDialog;
@@ -152,7 +152,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         binding.setLifecycleOwner(this);
         activity = this;
 
-        promptDialog = new a_2(this);
+        promptDialog = new PromptDialog(this);
 
         // Read only during onCreate, so a subclass must set showStatusBar in its field initializer
         // or constructor; later changes have no effect.

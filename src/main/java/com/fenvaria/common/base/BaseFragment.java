@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import me.leefeng.promptlibrary.a_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 /**
  * Base for data-bound fragments. The layout is inflated in onCreateView; onViewCreated then runs
@@ -24,9 +24,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     /** 同 binding */
     public T dataBinding;
 
-    public a_2 promptHelper;
+    public PromptDialog promptHelper;
     /** 同 promptHelper */
-    public a_2 promptDialog, adContainer;
+    public PromptDialog promptDialog, adContainer;
 
     public Dialog permissionDialog;
     /** 同 permissionDialog */
@@ -88,7 +88,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mViewDataBinding = dataBinding = binding;
         binding.setLifecycleOwner(this);
-        promptHelper = promptDialog = adContainer = new a_2(getActivity());
+        promptHelper = promptDialog = adContainer = new PromptDialog(getActivity());
         return binding.getRoot();
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import com.fenvaria.common.utils.DensityUtils;
 
-import me.leefeng.promptlibrary.a_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 import listener.AgreementClickListener;
 
@@ -45,7 +45,7 @@ public class BaseViewModel extends AndroidViewModel {
 
     public final MutableLiveData uiState;
 
-    public a_2 promptHelper;
+    public PromptDialog promptHelper;
 
     public int retryCount;
 
@@ -77,21 +77,21 @@ public class BaseViewModel extends AndroidViewModel {
 
     /**
      * Returns false whenever AppUtils.isProxyEnabled() is true, after showing net_error and, if a
-     * prompt helper is set, calling its b().
+     * prompt helper is set, dismissing it.
      */
     public final boolean checkNetwork() {
         Context context = application;
         if (AppUtils.isProxyEnabled()) {
             ToastUtils.show(context.getString(R.string.net_error));
             if (promptHelper != null) {
-                promptHelper.b();
+                promptHelper.dismiss();
             }
             return false;
         }
         return true;
     }
 
-    public final synchronized void setPromptHelper(a_2 promptHelper) {
+    public final synchronized void setPromptHelper(PromptDialog promptHelper) {
         this.promptHelper = promptHelper;
     }
 
@@ -118,13 +118,13 @@ public class BaseViewModel extends AndroidViewModel {
         if (!TextUtils.isEmpty(err)) {
             Log.e("接口报错信息：", err);
             if (promptHelper != null) {
-                promptHelper.d(err);
+                promptHelper.showError(err);
             } else {
                 ToastUtils.show(err);
             }
         } else {
             if (promptHelper != null) {
-                promptHelper.d("msg is null");
+                promptHelper.showError("msg is null");
             } else {
                 ToastUtils.show("msg is null");
             }

@@ -13,14 +13,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Stand-in for the promptlibrary's PromptDialog (not served anywhere), under the class name the
- * app calls (a_2). A small dark box in the middle of the activity's content, laid over it (it
- * does not hold touches): showLoading(text) with a spinner, stays until dismissed;
- * showSuccess(text) with "✓" and showError(text) with "✕" go by themselves after 1.5 s.
- * b(), d(text), e(text), g(text) are the library's short names for dismiss, showError,
- * showLoading and showSuccess. Call on the main thread.
+ * Stand-in for the promptlibrary's PromptDialog (not served anywhere). A small dark box in the
+ * middle of the activity's content, laid over it (it does not hold touches): showLoading(text)
+ * with a spinner, stays until dismissed; showSuccess(text) with "✓" and showError(text) with "✕"
+ * go by themselves after 1.5 s. Call on the main thread.
  */
-public class a_2 {
+public class PromptDialog {
     private static final long AUTO_DISMISS_MS = 1500;
 
     private final Activity activity;
@@ -36,7 +34,7 @@ public class a_2 {
     private TextView iconText;
     private TextView messageText;
 
-    public a_2(Activity activity) {
+    public PromptDialog(Activity activity) {
         this.activity = activity;
     }
 
@@ -59,22 +57,6 @@ public class a_2 {
         if (layer != null && layer.getParent() != null) {
             ((ViewGroup) layer.getParent()).removeView(layer);
         }
-    }
-
-    public void b() {
-        dismiss();
-    }
-
-    public void d(String text) {
-        showError(text);
-    }
-
-    public void e(String text) {
-        showLoading(text);
-    }
-
-    public void g(String text) {
-        showSuccess(text);
     }
 
     private void show(String text, String icon) {
