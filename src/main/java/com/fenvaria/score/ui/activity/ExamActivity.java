@@ -34,7 +34,7 @@ import com.fenvaria.common.utils.SpUtils;
 
 import app.util.ThreadPoolHolder;
 
-import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.alibaba.dashscope.audio.asr.recognition.ScreenDataObserver;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.network.net.ServiceClient;
@@ -65,7 +65,7 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
 
     @Override
     public final void initListener() {
-        viewModel.practiceData.observe(this, new d_2(7,this));
+        viewModel.practiceData.observe(this, new ScreenDataObserver(7,this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.b_2;
 
 import app.binding.MainTabBaseBinding;
 
-import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.alibaba.dashscope.audio.asr.recognition.ScreenDataObserver;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.event.LoginEvent;
 import com.fenvaria.common.services.FloatWindowService;
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
 
     @Override
     public final void initListener() {
-        viewModel.versionData.observe(this, new d_2(8, this));
+        viewModel.versionData.observe(this, new ScreenDataObserver(8, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.MainTabsBindingBase;
 
-import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.alibaba.dashscope.audio.asr.recognition.ScreenDataObserver;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.network.bean.QuestionBean;
 import com.fenvaria.common.network.net.ServiceClient;
@@ -94,7 +94,7 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
 
     @Override
     public final void initListener() {
-        viewModel.practiceData.observe(this, new d_2(9, this));
+        viewModel.practiceData.observe(this, new ScreenDataObserver(9, this));
     }
 
     @Override

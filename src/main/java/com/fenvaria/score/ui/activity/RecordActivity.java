@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RefreshRecyclerBinding;
 
-import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.alibaba.dashscope.audio.asr.recognition.ScreenDataObserver;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.R;
@@ -55,7 +55,7 @@ public class RecordActivity extends BaseActivity<RefreshRecyclerBinding> impleme
 
     @Override
     public final void initListener() {
-        viewModel.recordData.observe(this,new d_2(10,this));
+        viewModel.recordData.observe(this,new ScreenDataObserver(10,this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.AnswerDialogBinding;
 import app.binding.SearchBarBindingBase;
 
-import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.alibaba.dashscope.audio.asr.recognition.ScreenDataObserver;
 import com.baidu.aip.asrwakeup3.core.mini.AutoCheck;
 import com.baidu.aip.asrwakeup3.core.util.AuthUtil;
 import com.baidu.speech.EventManager;
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
 
     @Override
     public final void initListener() {
-        minerViewModel.minerData.observe(this,new d_2(11,this));
+        minerViewModel.minerData.observe(this,new ScreenDataObserver(11,this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RefreshContainerBindingBase;
 
-import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.alibaba.dashscope.audio.asr.recognition.ScreenDataObserver;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.network.net.ServiceClient;
 import com.fenvaria.score.R;
@@ -60,7 +60,7 @@ public class ServiceActivity extends BaseActivity<RefreshContainerBindingBase> i
 
     @Override
     public final void initListener() {
-        viewModel.serviceData.observe(this,new d_2(12,this));
+        viewModel.serviceData.observe(this,new ScreenDataObserver(12,this));
     }
 
     @Override

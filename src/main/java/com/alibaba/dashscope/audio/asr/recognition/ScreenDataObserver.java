@@ -42,15 +42,22 @@ import quiz.RecordAdapter;
 
 import app.util.AppUtils;
 
-/** Shared callback that forwards to one of several targets, chosen by {@code kind}. */
-public final class d_2 implements Observer {
+/**
+ * LiveData observer shared by several screens, chosen by {@code kind}: 7 the exam questions, 8 the
+ * version check of MainActivity, 9 the practice questions, 10 a page of records, 11 the search
+ * page's remaining count, 12 the customer-service list.
+ *
+ * App code, not the library's: the build merged these app callbacks into one class named in the
+ * library's package.
+ */
+public final class ScreenDataObserver implements Observer {
     /**
      * onChanged looks at kind to pick the screen that target is.
      */
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public ScreenDataObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
