@@ -11,6 +11,6 @@ public final class IndexHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
         // The listener is created with this holder, which carries the adapter.
-        itemView.setOnClickListener(new com.google.android.material.textfield.a_2(8, this));
+        itemView.setOnClickListener(new com.google.android.material.textfield.ScreenClickListener(8, this));
     }
 }

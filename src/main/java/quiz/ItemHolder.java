@@ -11,6 +11,6 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.holder = holder;
         // The listener is created with this holder, which keeps the ServiceAdapter passed in.
-        itemView.setOnClickListener(new androidx.appcompat.app.d_2(7, this));
+        itemView.setOnClickListener(new androidx.appcompat.app.ServiceCopyClickListener(7, this));
     }
 }

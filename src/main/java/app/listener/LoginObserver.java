@@ -43,7 +43,7 @@ public final class LoginObserver implements Observer {
         // countdown lasts about 180 seconds.
         login.promptDialog.showSuccess(login.getString(R.string.get_success));
         // Verification code countdown, one tick per second
-        Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take((long) 181).map(new com.alibaba.dashscope.aigc.codegeneration.a_2(11)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.d_2(2, login)).subscribe(new LoginCountdownObserver(login));
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take((long) 181).map(new com.alibaba.dashscope.aigc.codegeneration.CountdownSecondsFunction(11)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.CountdownStartConsumer(2, login)).subscribe(new LoginCountdownObserver(login));
 
         break;
       default:

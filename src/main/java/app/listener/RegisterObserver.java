@@ -40,7 +40,7 @@ public final class RegisterObserver implements Observer {
                 // interval emits at once and then every second; take(181) ends after 181 ticks,
                 // about three minutes, and completion restores the button. Ticks run on io and are
                 // delivered on the main thread, where the views are updated.
-                Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take(181L).map(new com.alibaba.dashscope.aigc.codegeneration.a_2(12)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.d_2(3, registerActivity)).subscribe(new CountdownObserver(registerActivity));
+                Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take(181L).map(new com.alibaba.dashscope.aigc.codegeneration.CountdownSecondsFunction(12)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.CountdownStartConsumer(3, registerActivity)).subscribe(new CountdownObserver(registerActivity));
                 break;
             default:
                 String str = (String) obj;

@@ -43,7 +43,7 @@ public final class UpdatePwdObserver implements Observer {
         // completes.
         updatePwd.promptDialog.showSuccess(updatePwd.getString(R.string.get_success));
         // Verification code countdown, one tick per second
-        Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take((long) 181).map(new com.alibaba.dashscope.aigc.codegeneration.a_2(13)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.d_2(4, updatePwd)).subscribe(new CodeCountdownObserver(updatePwd));
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take((long) 181).map(new com.alibaba.dashscope.aigc.codegeneration.CountdownSecondsFunction(13)).doOnSubscribe(new com.alibaba.dashscope.audio.tts.CountdownStartConsumer(4, updatePwd)).subscribe(new CodeCountdownObserver(updatePwd));
         break;
       default:
         String str = (String) obj;

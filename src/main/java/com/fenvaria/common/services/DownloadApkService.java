@@ -14,7 +14,7 @@ import android.os.Environment;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppMessageHandler;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
@@ -31,7 +31,7 @@ import notification.NotificationHelper;
  * each start replaces the path seen by every user of this class.
  */
 public class DownloadApkService extends Service {
-    public final g_2 downloadRunnableHolder = new g_2(this, 6);
+    public final AppMessageHandler downloadRunnableHolder = new AppMessageHandler(this, 6);
     public NotificationManager notificationManager;
     public NotificationCompat.Builder notificationBuilder;
     public int progress, progressMax;

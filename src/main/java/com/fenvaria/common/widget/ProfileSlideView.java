@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.internal.e0_2;
+import com.google.android.material.internal.SlideAnimatorUpdateListener;
 import com.fenvaria.common.R;
 
 /**
@@ -190,7 +190,7 @@ public class ProfileSlideView extends View {
         if (slideAnimator == null) {
             slideAnimator = new ValueAnimator();
             slideAnimator.setDuration(autoSlideTime);
-            slideAnimator.addUpdateListener(new e0_2(7, this));
+            slideAnimator.addUpdateListener(new SlideAnimatorUpdateListener(7, this));
         }
     }
 

@@ -42,7 +42,7 @@ import com.fenvaria.common.utils.SpUtils;
 import app.util.GlideImageEngine;
 
 import com.canhub.cropper.CropImageView;
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.ScreenClickListener;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
@@ -106,7 +106,7 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
         warnDialog.setContentView(warnBinding.getRoot(),
                 new LinearLayout.LayoutParams(DensityUtils.dp2px(activity,312.0F),
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-        warnBinding.warnLayout.setOnClickListener(new a_2(4, warnBinding));
+        warnBinding.warnLayout.setOnClickListener(new ScreenClickListener(4, warnBinding));
         warnBinding.confirmButton.setOnClickListener(new ActionClickListener(warnDialog, 0, warnBinding));
         warnDialog.setCancelable(false);
         warnDialog.show();
@@ -210,7 +210,7 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
         cropImageView.setImageBitmap(bitmap);
         cropImageView.setOnCropImageCompleteListener(new CropCompleteListener(this));
         binding.closeImage.setOnClickListener(new AIResultClickListener(this,0));
-        binding.rightImage.setOnClickListener(new a_2(3, binding));
+        binding.rightImage.setOnClickListener(new ScreenClickListener(3, binding));
         cropDialog.show();
     }
 

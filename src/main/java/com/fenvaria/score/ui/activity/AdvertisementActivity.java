@@ -2,11 +2,11 @@ package com.fenvaria.score.ui.activity;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppMessageHandler;
 
 import app.binding.TwoTextBindingBase;
 
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.ScreenClickListener;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
 import com.fenvaria.score.csj.CSJIUtils;
@@ -15,7 +15,7 @@ public class AdvertisementActivity extends BaseActivity<TwoTextBindingBase> {
     public int countdownSeconds = 5; /** 倒计时秒数*/
     public boolean isSkipped = false;/** 标记是否已跳转*/
 
-    public final g_2 handler = new g_2(this, 2);
+    public final AppMessageHandler handler = new AppMessageHandler(this, 2);
 
     @Override
     public final int getLayoutId() {
@@ -25,7 +25,7 @@ public class AdvertisementActivity extends BaseActivity<TwoTextBindingBase> {
 
     @Override
     public final void initEvent() {
-        binding.titleText.setOnClickListener(new a_2(5, this));
+        binding.titleText.setOnClickListener(new ScreenClickListener(5, this));
     }
 
     @Override

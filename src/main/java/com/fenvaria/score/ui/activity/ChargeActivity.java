@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppMessageHandler;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -61,7 +61,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding> {
     public long duration;
     public ChargeViewModel chargeViewModel;
     public ChargeAdapter priceAdapter;
-    public final g_2 handler = new g_2(this, 3);
+    public final AppMessageHandler handler = new AppMessageHandler(this, 3);
 
     @Override
     public final int getLayoutId() {

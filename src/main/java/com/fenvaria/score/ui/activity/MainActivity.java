@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.adapter.MainPageChangeCallback;
 
 import app.binding.MainTabBaseBinding;
 
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
     @Override
     public final void initEvent() {
         //注册ViewPager2页面切换回调
-        binding.viewPager.registerOnPageChangeCallback(new b_2(2, this));
+        binding.viewPager.registerOnPageChangeCallback(new MainPageChangeCallback(2, this));
         binding.navView.setOnNavigationItemSelectedListener(new BottomNavListener(this));
     }
 

@@ -1,6 +1,6 @@
 package com.fenvaria.score.ui.activity;
 
-import androidx.appcompat.widget.z2_2;
+import androidx.appcompat.widget.AccountFormTextWatcher;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.RegisterBinding;
@@ -27,7 +27,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
     //注册信息
     public RegisterViewModel viewModel;
     //文本监听器
-    public z2_2 textWatcher;
+    public AccountFormTextWatcher textWatcher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -42,7 +42,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
     @Override
     public final void initView() {
         binding.setActivity(this);
-        textWatcher = new z2_2(this, 3);
+        textWatcher = new AccountFormTextWatcher(this, 3);
         viewModel = (RegisterViewModel) new ViewModelProvider(this).get(RegisterViewModel.class);
         viewModel.setPromptHelper(promptDialog);
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.SettingActivityBinding;
 
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.ScreenClickListener;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
 import com.fenvaria.score.vm.SettingViewModel;
@@ -36,7 +36,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
 
     @Override
     public final void initEvent() {
-        binding.exitButton.setOnClickListener(new a_2(6,this));
+        binding.exitButton.setOnClickListener(new ScreenClickListener(6,this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fenvaria.common.utils.ToastUtils;
 import app.util.GlideImageEngine;
 import app.widget.ViewActionHandler;
 
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.ScreenClickListener;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
@@ -82,7 +82,7 @@ public class SuggestActivity extends BaseActivity<FeedbackBinding> {
     public final void initEvent() {
         adapter.actionHandler = new ViewActionHandler(20, this);
         adapter.activityTask = new ActivityTask(24, this);
-        binding.titleText.setOnClickListener(new a_2(7, this));
+        binding.titleText.setOnClickListener(new ScreenClickListener(7, this));
     }
 
     public final void openAlbum() {

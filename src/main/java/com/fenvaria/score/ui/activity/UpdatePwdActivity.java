@@ -1,6 +1,6 @@
 package com.fenvaria.score.ui.activity;
 
-import androidx.appcompat.widget.z2_2;
+import androidx.appcompat.widget.AccountFormTextWatcher;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.UpdatePwdBinding;
@@ -18,7 +18,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public UpdatePwdViewModel viewModel;
-    public z2_2 textWatcher;
+    public AccountFormTextWatcher textWatcher;
 
     /**
      * 布局id
@@ -56,7 +56,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdBinding> {
         // Prefills the phone number from the saved "mobile" preference. The field is empty if
         // nothing was stored.
         binding.mobileInput.setText(SpUtils.getString("mobile", ""));
-        textWatcher = new z2_2(this, 4);
+        textWatcher = new AccountFormTextWatcher(this, 4);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppMessageHandler;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,7 +34,7 @@ public class WelcomeActivity extends BaseActivity<FragmentBaseBinding> {
     public static final int DEFAULT_VALUE = 0;
     public MinerViewModel minerViewModel;
     public Dialog privacyDialog, secondDialog;
-    public final g_2 handler = new g_2(this, 4);
+    public final AppMessageHandler handler = new AppMessageHandler(this, 4);
 
     /**
      * 布局id

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public final class a_2 implements Function<Long, Long> {
+public final class CountdownSecondsFunction implements Function<Long, Long> {
     public final int kind;
 
-    public a_2(int kind) {
+    public CountdownSecondsFunction(int kind) {
         this.kind = kind;
     }
 

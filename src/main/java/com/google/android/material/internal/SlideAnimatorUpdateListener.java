@@ -11,11 +11,11 @@ import com.fenvaria.common.widget.ProfileSlideView;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public final class e0_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class SlideAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final Object target;
 
-    public e0_2(int kind, Object target) {
+    public SlideAnimatorUpdateListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -12,11 +12,11 @@ import quiz.ServiceAdapter;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public final class d_2 implements View.OnClickListener {
+public final class ServiceCopyClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public ServiceCopyClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -16,11 +16,11 @@ import com.fenvaria.score.ui.activity.UpdatePwdActivity;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public class z2_2 implements TextWatcher {
+public class AccountFormTextWatcher implements TextWatcher {
     public final Object target;
     public final int kind;
 
-    public z2_2(Object target, int kind) {
+    public AccountFormTextWatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

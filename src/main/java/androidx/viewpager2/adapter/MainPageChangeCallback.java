@@ -11,11 +11,11 @@ import com.fenvaria.score.ui.activity.MainActivity;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public MainPageChangeCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -14,11 +14,11 @@ import io.reactivex.functions.Consumer;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public final class d_2 implements Consumer<Disposable> {
+public final class CountdownStartConsumer implements Consumer<Disposable> {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public CountdownStartConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

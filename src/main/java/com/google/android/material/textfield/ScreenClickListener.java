@@ -29,11 +29,11 @@ import quiz.IndexHolder;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public final class a_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public ScreenClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

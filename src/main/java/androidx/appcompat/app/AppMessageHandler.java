@@ -23,11 +23,11 @@ import java.util.Map;
  * App code, not the library's: the build merged these app callbacks into one class named in the
  * library's package.
  */
-public final class g_2 extends Handler {
+public final class AppMessageHandler extends Handler {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public AppMessageHandler(Object target, int kind) {
         super(Looper.getMainLooper());
         this.target = target;
         this.kind = kind;
