@@ -64,13 +64,11 @@ public final class ScreenDataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Object value) {
-        // The value 8 is View.GONE. Only the default branch below uses it, and it switches to 0
-        // (VISIBLE) when the adapter is empty.
-        int i = 8;
+        // Only the default branch below uses it, and it switches to VISIBLE when the adapter is empty.
+        int emptyVisibility = View.GONE;
         switch (this.kind) {
             case 7:
                 List<QuestionBean.DataBean> questions = (List) value;
-                int examCode = ExamActivity.DEFAULT_CODE;
                 ExamActivity examActivity = (ExamActivity) this.target;
                 // A null or empty list leaves the screen unchanged and the timer stopped.
                 if (questions != null && questions.size() > 0) {
@@ -105,7 +103,7 @@ public final class ScreenDataObserver implements Observer {
                         Dialog dialog = new Dialog(mainActivity.activity, R.style.dialog_dim_style);
                         DualButtonBaseBinding dualButtonBaseBinding = (DualButtonBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(mainActivity.activity), R.layout.dialog_update, null, false);
                         // The width is 312dp converted to pixels. The height -2 is WRAP_CONTENT.
-                        dialog.setContentView(dualButtonBaseBinding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dp2px(mainActivity.activity, 312.0F), -2));
+                        dialog.setContentView(dualButtonBaseBinding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dp2px(mainActivity.activity, 312.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
                         dualButtonBaseBinding.leftButton.setOnClickListener(new DialogDismissClickListener(dialog, 2));
                         dualButtonBaseBinding.rightButton.setOnClickListener(new UpdateClickListener(mainActivity, dialog, dataDTO));
                         // Back press and outside touches cannot close the dialog, so only its two
@@ -121,16 +119,15 @@ public final class ScreenDataObserver implements Observer {
                 List<QuestionBean.DataBean> practiceQuestions = (List) value;
                 PracticeActivity practiceActivity = (PracticeActivity) this.target;
                 // A null or empty list hides the content and pager and shows the empty layout.
-                // Here 8 is GONE and 0 is VISIBLE.
                 if (practiceQuestions == null || practiceQuestions.size() <= 0) {
-                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(8);
-                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(0);
-                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(8);
+                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(View.GONE);
+                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(View.VISIBLE);
+                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(0);
-                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(8);
-                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(0);
+                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(View.GONE);
+                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(View.VISIBLE);
                     // The pager resets to the first item, so the counter starts at 1. For example,
                     // 20 questions show "1/20".
                     practiceActivity.pagerAdapter.setQuestions(practiceQuestions);
@@ -186,9 +183,9 @@ public final class ScreenDataObserver implements Observer {
                 // The empty view depends on the adapter's count after the update. A null value
                 // with an empty adapter therefore still shows it.
                 if (serviceActivity.adapter.getItemCount() == 0) {
-                    i = 0;
+                    emptyVisibility = View.VISIBLE;
                 }
-                emptyLayout.setVisibility(i);
+                emptyLayout.setVisibility(emptyVisibility);
                 return;
         }
     }
