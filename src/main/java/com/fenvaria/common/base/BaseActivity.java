@@ -225,14 +225,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (mWindow != null) {
             Class<?> clazz = mWindow.getClass();
             try {
-                int layoutParams =
+                int darkModeFlag =
                         Class.forName("android.view.MiuiWindowManager$LayoutParams")
                                 .getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
                                 .getInt(null);
                 Method method = clazz.getMethod("setExtraFlags", int.class, int.class);
                 // setExtraFlags takes a value and a mask; passing the flag as both turns that
                 // single bit on.
-                method.invoke(mWindow, layoutParams, layoutParams);
+                method.invoke(mWindow, darkModeFlag, darkModeFlag);
                 result = true;
             } catch (Exception ignored) {
 

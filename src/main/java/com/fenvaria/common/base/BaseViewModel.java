@@ -95,12 +95,12 @@ public class BaseViewModel extends AndroidViewModel {
         this.promptHelper = promptHelper;
     }
 
-    public final void openWebPage(boolean bool) {
+    public final void openWebPage(boolean isPrivate) {
         // Started from ActivityHolder's activity rather than the Application, because starting an
         // activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK. Requires
         // ActivityHolder to hold a live activity.
         Intent intent = new Intent(application, UrlActivity.class);
-        if (bool) {
+        if (isPrivate) {
             intent.putExtra("h5_url", ServiceClient.getBaseUrl() + "privacy.html");
             intent.putExtra("title", "隐私协议");
         } else {
