@@ -240,11 +240,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             if (result) {
                 //小米方式和系统API两种方式都要设置
                 try {
-                    Window window2 = mWindow;
                     // setSystemUiVisibility replaces the whole mask, so LAYOUT_HIDE_NAVIGATION and
                     // LAYOUT_STABLE set earlier are dropped here. The same happens in the fallback
                     // below.
-                    window2.getDecorView()
+                    mWindow.getDecorView()
                             .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
                                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 } catch (Exception ignored) {

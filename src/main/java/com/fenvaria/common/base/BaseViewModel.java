@@ -2,7 +2,6 @@ package com.fenvaria.common.base;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -10,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -54,10 +52,6 @@ public class BaseViewModel extends AndroidViewModel {
     public BaseViewModel(Application application) {
         super(application);
         this.application = application;
-        new MutableLiveData().setValue(0);
-        new ObservableField<>();
-        new ObservableField<>();
-        new MutableLiveData().setValue(Boolean.FALSE);
         uiState = new MutableLiveData();
     }
 
@@ -80,9 +74,8 @@ public class BaseViewModel extends AndroidViewModel {
      * prompt helper is set, dismissing it.
      */
     public final boolean checkNetwork() {
-        Context context = application;
         if (AppUtils.isProxyEnabled()) {
-            ToastUtils.show(context.getString(R.string.net_error));
+            ToastUtils.show(application.getString(R.string.net_error));
             if (promptHelper != null) {
                 promptHelper.dismiss();
             }
