@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                         if (connection.getResponseCode() == 200) {
                             downloadService.progressMax = connection.getContentLength();
                             downloadService.notificationBuilder.setProgress(downloadService.progressMax, 0, false);
-                            downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(100, 0L);
+                            downloadService.handler.sendEmptyMessageDelayed(100, 0L);
                             InputStream input = connection.getInputStream();
                             FileOutputStream output = new FileOutputStream(DownloadApkService.apkFile);
                             byte[] buffer = new byte[2048];
@@ -142,15 +142,15 @@ public final class DispatchRunnable implements Runnable {
                             output.close();
                             input.close();
                             Log.d("下载完成", "" + read);
-                            downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(101, 0L);
+                            downloadService.handler.sendEmptyMessageDelayed(101, 0L);
                             return;
                         }
-                        downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(102, 0L);
+                        downloadService.handler.sendEmptyMessageDelayed(102, 0L);
                     } catch (MalformedURLException urlError) {
                         urlError.printStackTrace();
-                        downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(102, 0L);
+                        downloadService.handler.sendEmptyMessageDelayed(102, 0L);
                     } catch (IOException ioError) {
-                        downloadService.downloadRunnableHolder.sendEmptyMessageDelayed(102, 0L);
+                        downloadService.handler.sendEmptyMessageDelayed(102, 0L);
                         ioError.printStackTrace();
                     }
 

@@ -31,7 +31,7 @@ import notification.NotificationHelper;
  * each start replaces the path seen by every user of this class.
  */
 public class DownloadApkService extends Service {
-    public final AppMessageHandler downloadRunnableHolder = new AppMessageHandler(this, 6);
+    public final AppMessageHandler handler = new AppMessageHandler(this, 6);
     public NotificationManager notificationManager;
     public NotificationCompat.Builder notificationBuilder;
     public int progress, progressMax;
