@@ -40,7 +40,7 @@ public class AppTitleBar extends LinearLayout {
         ImageView backIv = view.findViewById(R.id.ivBack);
         title = view.findViewById(R.id.barTitle);
         TextView rightTitle = view.findViewById(R.id.tvRightTitle);
-        View view1 = view.findViewById(R.id.view);
+        View lineView = view.findViewById(R.id.view);
         // The back icon gets listener index 0 and the right title gets index 1.
         backIv.setOnClickListener(new TitleBarClickListener(this, 0));
         rightTitle.setOnClickListener(new TitleBarClickListener(this, 1));
@@ -50,7 +50,7 @@ public class AppTitleBar extends LinearLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AppTitleBar);
         title.setText(ta.getString(R.styleable.AppTitleBar_bar_title));
         title.setTextColor(ta.getColor(R.styleable.AppTitleBar_title_color, getResources().getColor(R.color.title_color)));
-        view1.setBackgroundColor(ta.getColor(R.styleable.AppTitleBar_line_view_color, getResources().getColor(R.color.divider)));
+        lineView.setBackgroundColor(ta.getColor(R.styleable.AppTitleBar_line_view_color, getResources().getColor(R.color.divider)));
         rightTitle.setText(ta.getString(R.styleable.AppTitleBar_rightTitle));
         rightTitle.setTextColor(ta.getColor(R.styleable.AppTitleBar_rightTitleColor, getResources().getColor(R.color.title_color)));
         Drawable drawable = ta.getDrawable(R.styleable.AppTitleBar_rightImg);
