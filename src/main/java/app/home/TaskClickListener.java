@@ -160,7 +160,7 @@ public final class TaskClickListener implements View.OnClickListener {
                             fragment.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 500);
                             return;
                         }
-                        CSJIUtils.getInstance().createModeVideoAdv(fragment.getActivity(), fragment.adContainer);
+                        CSJIUtils.getInstance().createModeVideoAdv(fragment.getActivity(), fragment.promptDialog);
                     }
                 }
                 break;

@@ -114,7 +114,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
                 // An empty result, as from a cancelled request, counts as denied, so the video ad
                 // starts only when the permission is granted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    CSJIUtils.getInstance().createModeVideoAdv(getActivity(), adContainer);
+                    CSJIUtils.getInstance().createModeVideoAdv(getActivity(), promptDialog);
                 }
                 break;
         }

@@ -26,7 +26,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     public PromptDialog promptHelper;
     /** 同 promptHelper */
-    public PromptDialog promptDialog, adContainer;
+    public PromptDialog promptDialog;
 
     public Dialog permissionDialog;
     /** 同 permissionDialog */
@@ -88,7 +88,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mViewDataBinding = dataBinding = binding;
         binding.setLifecycleOwner(this);
-        promptHelper = promptDialog = adContainer = new PromptDialog(getActivity());
+        promptHelper = promptDialog = new PromptDialog(getActivity());
         return binding.getRoot();
     }
 
