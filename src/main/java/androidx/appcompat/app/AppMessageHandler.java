@@ -20,8 +20,7 @@ import java.util.Map;
  * Alipay result of ChargeActivity, 4 the launch routing of WelcomeActivity, 6 the download
  * progress of DownloadApkService. Messages are handled on the main thread.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public final class AppMessageHandler extends Handler {
     public final Object target;

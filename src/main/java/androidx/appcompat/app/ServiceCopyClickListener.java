@@ -9,8 +9,7 @@ import quiz.ServiceAdapter;
  * Click listener of a customer-service row (kind 7, built by quiz.ItemHolder): hands the row's
  * item to the adapter's copy handler.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public final class ServiceCopyClickListener implements View.OnClickListener {
     public final int kind;

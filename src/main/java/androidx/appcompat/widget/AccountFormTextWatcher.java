@@ -13,8 +13,7 @@ import com.fenvaria.score.ui.activity.UpdatePwdActivity;
  * register inputs, 4 the change-password inputs. Each edit re-checks whether the form's submit
  * view may be used.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public class AccountFormTextWatcher implements TextWatcher {
     public final Object target;

@@ -8,8 +8,7 @@ import com.fenvaria.score.ui.activity.MainActivity;
  * Page callback of MainActivity's pager (kind 2): the bottom bar follows the page, and the task
  * and mine pages reload their data when shown.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;

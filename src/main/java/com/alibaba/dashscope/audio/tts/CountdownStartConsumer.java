@@ -11,8 +11,7 @@ import io.reactivex.functions.Consumer;
  * Runs when the get-code countdown starts: the get-code view stops taking clicks until the
  * countdown observer completes. Kind 2 login, 3 register, 4 change password.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public final class CountdownStartConsumer implements Consumer<Disposable> {
     public final int kind;

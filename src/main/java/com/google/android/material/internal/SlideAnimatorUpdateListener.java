@@ -8,8 +8,7 @@ import com.fenvaria.common.widget.ProfileSlideView;
  * Animator listener of ProfileSlideView's slider (kind 7): moves the slider and the progress with
  * the animated value and, once the slider has arrived at the right end, tells the slide listener.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public final class SlideAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;

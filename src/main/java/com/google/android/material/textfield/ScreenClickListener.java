@@ -26,8 +26,7 @@ import quiz.IndexHolder;
  * the "don't remind" toggle of the AIResult warning, 5 skip the splash ad, 6 delete account
  * (settings), 7 submit feedback, 8 a cell of the question index grid.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;

@@ -47,8 +47,7 @@ import app.util.AppUtils;
  * version check of MainActivity, 9 the practice questions, 10 a page of records, 11 the search
  * page's remaining count, 12 the customer-service list.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
 public final class ScreenDataObserver implements Observer {
     /**
