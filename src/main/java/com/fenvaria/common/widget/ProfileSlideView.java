@@ -198,8 +198,8 @@ public class ProfileSlideView extends View {
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Every layout pass puts the slider and the progress back at the left end.
-        mBaseRectF.left = 0 * 1.0f;
-        mBaseRectF.top = 0 * 1.0f;
+        mBaseRectF.left = 0f;
+        mBaseRectF.top = 0f;
         mBaseRectF.right = (right - left) * 1.0f;
         mBaseRectF.bottom = (bottom - top) * 1.0f;
 

@@ -1,5 +1,6 @@
 package com.fenvaria.common.network.net;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -255,7 +256,7 @@ public class ServiceClient {
                     myObserver.onError(exception.getLocalizedMessage());
                 }
             } else {
-                NetworkInfo info = ((ConnectivityManager) Utils.getApp().getSystemService("connectivity"))
+                NetworkInfo info = ((ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE))
                         .getActiveNetworkInfo();
                 if (info == null || !info.isAvailable()) {
                     myObserver.onError("请检查网络是否可用");
