@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Properties;
 
-import me.leefeng.promptlibrary.a_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 import databinding.DialogCommonPermissionBinding;
 
@@ -42,7 +42,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     public T binding;
 
-    public a_2 promptDialog;
+    public PromptDialog promptDialog;
 
 
     public Dialog permissionDialog;
@@ -152,7 +152,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         binding.setLifecycleOwner(this);
         activity = this;
 
-        promptDialog = new a_2(this);
+        promptDialog = new PromptDialog(this);
 
         // Read only during onCreate, so a subclass must set showStatusBar in its field initializer
         // or constructor; later changes have no effect.
@@ -225,14 +225,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (mWindow != null) {
             Class<?> clazz = mWindow.getClass();
             try {
-                int layoutParams =
+                int darkModeFlag =
                         Class.forName("android.view.MiuiWindowManager$LayoutParams")
                                 .getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
                                 .getInt(null);
                 Method method = clazz.getMethod("setExtraFlags", int.class, int.class);
                 // setExtraFlags takes a value and a mask; passing the flag as both turns that
                 // single bit on.
-                method.invoke(mWindow, layoutParams, layoutParams);
+                method.invoke(mWindow, darkModeFlag, darkModeFlag);
                 result = true;
             } catch (Exception ignored) {
 
@@ -240,11 +240,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             if (result) {
                 //小米方式和系统API两种方式都要设置
                 try {
-                    Window window2 = mWindow;
                     // setSystemUiVisibility replaces the whole mask, so LAYOUT_HIDE_NAVIGATION and
                     // LAYOUT_STABLE set earlier are dropped here. The same happens in the fallback
                     // below.
-                    window2.getDecorView()
+                    mWindow.getDecorView()
                             .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
                                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 } catch (Exception ignored) {

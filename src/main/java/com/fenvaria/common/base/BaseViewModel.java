@@ -2,7 +2,6 @@ package com.fenvaria.common.base;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -10,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +26,7 @@ import java.util.List;
 
 import com.fenvaria.common.utils.DensityUtils;
 
-import me.leefeng.promptlibrary.a_2;
+import me.leefeng.promptlibrary.PromptDialog;
 
 import listener.AgreementClickListener;
 
@@ -45,7 +43,7 @@ public class BaseViewModel extends AndroidViewModel {
 
     public final MutableLiveData uiState;
 
-    public a_2 promptHelper;
+    public PromptDialog promptHelper;
 
     public int retryCount;
 
@@ -54,10 +52,6 @@ public class BaseViewModel extends AndroidViewModel {
     public BaseViewModel(Application application) {
         super(application);
         this.application = application;
-        new MutableLiveData().setValue(0);
-        new ObservableField<>();
-        new ObservableField<>();
-        new MutableLiveData().setValue(Boolean.FALSE);
         uiState = new MutableLiveData();
     }
 
@@ -77,30 +71,29 @@ public class BaseViewModel extends AndroidViewModel {
 
     /**
      * Returns false whenever AppUtils.isProxyEnabled() is true, after showing net_error and, if a
-     * prompt helper is set, calling its b().
+     * prompt helper is set, dismissing it.
      */
     public final boolean checkNetwork() {
-        Context context = application;
         if (AppUtils.isProxyEnabled()) {
-            ToastUtils.show(context.getString(R.string.net_error));
+            ToastUtils.show(application.getString(R.string.net_error));
             if (promptHelper != null) {
-                promptHelper.b();
+                promptHelper.dismiss();
             }
             return false;
         }
         return true;
     }
 
-    public final synchronized void setPromptHelper(a_2 promptHelper) {
+    public final synchronized void setPromptHelper(PromptDialog promptHelper) {
         this.promptHelper = promptHelper;
     }
 
-    public final void openWebPage(boolean bool) {
+    public final void openWebPage(boolean isPrivate) {
         // Started from ActivityHolder's activity rather than the Application, because starting an
         // activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK. Requires
         // ActivityHolder to hold a live activity.
         Intent intent = new Intent(application, UrlActivity.class);
-        if (bool) {
+        if (isPrivate) {
             intent.putExtra("h5_url", ServiceClient.getBaseUrl() + "privacy.html");
             intent.putExtra("title", "隐私协议");
         } else {
@@ -118,13 +111,13 @@ public class BaseViewModel extends AndroidViewModel {
         if (!TextUtils.isEmpty(err)) {
             Log.e("接口报错信息：", err);
             if (promptHelper != null) {
-                promptHelper.d(err);
+                promptHelper.showError(err);
             } else {
                 ToastUtils.show(err);
             }
         } else {
             if (promptHelper != null) {
-                promptHelper.d("msg is null");
+                promptHelper.showError("msg is null");
             } else {
                 ToastUtils.show("msg is null");
             }

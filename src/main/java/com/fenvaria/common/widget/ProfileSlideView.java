@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.internal.e0_2;
+import com.google.android.material.internal.SlideAnimatorUpdateListener;
 import com.fenvaria.common.R;
 
 /**
@@ -190,7 +190,7 @@ public class ProfileSlideView extends View {
         if (slideAnimator == null) {
             slideAnimator = new ValueAnimator();
             slideAnimator.setDuration(autoSlideTime);
-            slideAnimator.addUpdateListener(new e0_2(7, this));
+            slideAnimator.addUpdateListener(new SlideAnimatorUpdateListener(7, this));
         }
     }
 
@@ -198,8 +198,8 @@ public class ProfileSlideView extends View {
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Every layout pass puts the slider and the progress back at the left end.
-        mBaseRectF.left = 0 * 1.0f;
-        mBaseRectF.top = 0 * 1.0f;
+        mBaseRectF.left = 0f;
+        mBaseRectF.top = 0f;
         mBaseRectF.right = (right - left) * 1.0f;
         mBaseRectF.bottom = (bottom - top) * 1.0f;
 

@@ -9,11 +9,11 @@ import android.os.Build;
 import android.os.Environment;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.adapter.MainPageChangeCallback;
 
 import app.binding.MainTabBaseBinding;
 
-import com.alibaba.dashscope.audio.asr.recognition.d_2;
+import com.alibaba.dashscope.audio.asr.recognition.ScreenDataObserver;
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.common.event.LoginEvent;
 import com.fenvaria.common.services.FloatWindowService;
@@ -71,13 +71,13 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
     @Override
     public final void initEvent() {
         //注册ViewPager2页面切换回调
-        binding.viewPager.registerOnPageChangeCallback(new b_2(2, this));
+        binding.viewPager.registerOnPageChangeCallback(new MainPageChangeCallback(2, this));
         binding.navView.setOnNavigationItemSelectedListener(new BottomNavListener(this));
     }
 
     @Override
     public final void initListener() {
-        viewModel.versionData.observe(this, new d_2(8, this));
+        viewModel.versionData.observe(this, new ScreenDataObserver(8, this));
     }
 
     @Override

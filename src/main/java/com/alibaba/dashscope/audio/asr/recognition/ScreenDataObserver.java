@@ -42,28 +42,32 @@ import quiz.RecordAdapter;
 
 import app.util.AppUtils;
 
-/** Shared callback that forwards to one of several targets, chosen by {@code kind}. */
-public final class d_2 implements Observer {
+/**
+ * LiveData observer shared by several screens, chosen by {@code kind}: 7 the exam questions, 8 the
+ * version check of MainActivity, 9 the practice questions, 10 a page of records, 11 the search
+ * page's remaining count, 12 the customer-service list.
+ *
+ * App code, not the library's; it lives in this package because the app's callers name it here.
+ */
+public final class ScreenDataObserver implements Observer {
     /**
      * onChanged looks at kind to pick the screen that target is.
      */
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public ScreenDataObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Object value) {
-        // The value 8 is View.GONE. Only the default branch below uses it, and it switches to 0
-        // (VISIBLE) when the adapter is empty.
-        int i = 8;
+        // Only the default branch below uses it, and it switches to VISIBLE when the adapter is empty.
+        int emptyVisibility = View.GONE;
         switch (this.kind) {
             case 7:
                 List<QuestionBean.DataBean> questions = (List) value;
-                int examCode = ExamActivity.DEFAULT_CODE;
                 ExamActivity examActivity = (ExamActivity) this.target;
                 // A null or empty list leaves the screen unchanged and the timer stopped.
                 if (questions != null && questions.size() > 0) {
@@ -98,7 +102,7 @@ public final class d_2 implements Observer {
                         Dialog dialog = new Dialog(mainActivity.activity, R.style.dialog_dim_style);
                         DualButtonBaseBinding dualButtonBaseBinding = (DualButtonBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(mainActivity.activity), R.layout.dialog_update, null, false);
                         // The width is 312dp converted to pixels. The height -2 is WRAP_CONTENT.
-                        dialog.setContentView(dualButtonBaseBinding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dp2px(mainActivity.activity, 312.0F), -2));
+                        dialog.setContentView(dualButtonBaseBinding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dp2px(mainActivity.activity, 312.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
                         dualButtonBaseBinding.leftButton.setOnClickListener(new DialogDismissClickListener(dialog, 2));
                         dualButtonBaseBinding.rightButton.setOnClickListener(new UpdateClickListener(mainActivity, dialog, dataDTO));
                         // Back press and outside touches cannot close the dialog, so only its two
@@ -114,16 +118,15 @@ public final class d_2 implements Observer {
                 List<QuestionBean.DataBean> practiceQuestions = (List) value;
                 PracticeActivity practiceActivity = (PracticeActivity) this.target;
                 // A null or empty list hides the content and pager and shows the empty layout.
-                // Here 8 is GONE and 0 is VISIBLE.
                 if (practiceQuestions == null || practiceQuestions.size() <= 0) {
-                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(8);
-                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(0);
-                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(8);
+                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(View.GONE);
+                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(View.VISIBLE);
+                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(0);
-                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(8);
-                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(0);
+                    ((MainTabsBindingBase) practiceActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                    ((MainTabsBindingBase) practiceActivity.binding).emptyInclude.emptyLayout.setVisibility(View.GONE);
+                    ((MainTabsBindingBase) practiceActivity.binding).viewPager.setVisibility(View.VISIBLE);
                     // The pager resets to the first item, so the counter starts at 1. For example,
                     // 20 questions show "1/20".
                     practiceActivity.pagerAdapter.setQuestions(practiceQuestions);
@@ -179,9 +182,9 @@ public final class d_2 implements Observer {
                 // The empty view depends on the adapter's count after the update. A null value
                 // with an empty adapter therefore still shows it.
                 if (serviceActivity.adapter.getItemCount() == 0) {
-                    i = 0;
+                    emptyVisibility = View.VISIBLE;
                 }
-                emptyLayout.setVisibility(i);
+                emptyLayout.setVisibility(emptyVisibility);
                 return;
         }
     }

@@ -9,14 +9,13 @@ import quiz.ServiceAdapter;
  * Click listener of a customer-service row (kind 7, built by quiz.ItemHolder): hands the row's
  * item to the adapter's copy handler.
  *
- * App code, not the library's: the build merged these app callbacks into one class named in the
- * library's package.
+ * App code, not the library's; it lives in this package because the app's callers name it here.
  */
-public final class d_2 implements View.OnClickListener {
+public final class ServiceCopyClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public ServiceCopyClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
