@@ -43,7 +43,7 @@ import app.binding.AboutActivityBinding;
 import app.binding.SplashActivityBinding;
 import app.binding.SkipTimerBinding;
 import app.binding.PhotoResultBinding;
-import app.binding.ChargeBinding2;
+import app.binding.ChargeBindingImpl;
 import app.binding.SettingBinding2;
 import app.binding.HomeBindingImpl;
 import app.binding.ActivityLoginBinding;
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHARGE: {
           if ("layout/activity_charge_0".equals(tag)) {
-            return new ChargeBinding2(view, component);
+            return new ChargeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_charge is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.R;
 import com.fenvaria.score.ui.activity.ChargeActivity;
 
-public final  class ChargeBinding2 extends app.binding.ChargeBinding {
+public final  class ChargeBindingImpl extends app.binding.ChargeBinding {
 
   /**
    * Slot numbers are not in map order: app_bar 1, tv_count 2, tv_old_price 3, recyclerView 4 and
@@ -36,11 +36,11 @@ public final  class ChargeBinding2 extends app.binding.ChargeBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ChargeBinding2(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+  public ChargeBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ChargeBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+  private ChargeBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (AppTitleBar) bindings[1], (RecyclerView) bindings[4], (ClickTextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
