@@ -3,7 +3,7 @@ package app.listener;
 import android.os.CountDownTimer;
 
 import app.binding.ActiveBinding;
-import app.binding.HomeBinding2;
+import app.binding.ExamBinding;
 
 import com.fenvaria.common.widget.CircleTextProgressBar;
 import com.fenvaria.score.ui.activity.ExamActivity;
@@ -38,7 +38,7 @@ public final class ExamCountDownTimer extends CountDownTimer {
         ExamActivity exam = (ExamActivity) target;
         int defaultCode = ExamActivity.DEFAULT_CODE;
         // On the last page the exam is submitted; on any other page it moves to the next question.
-        if (((HomeBinding2) exam.binding).viewPager.getCurrentItem() != exam.pagerAdapter.titles.size() - 1) {
+        if (((ExamBinding) exam.binding).viewPager.getCurrentItem() != exam.pagerAdapter.titles.size() - 1) {
           exam.nextQuestion();
           return;
         } else {
@@ -82,7 +82,7 @@ public final class ExamCountDownTimer extends CountDownTimer {
         // about 360 degrees.
         int time = (int) (millisUntilFinished / 1000);
         int defaultCode = ExamActivity.DEFAULT_CODE;
-        CircleTextProgressBar circle = ((HomeBinding2) ((ExamActivity) target).binding).circleProgressBar;
+        CircleTextProgressBar circle = ((ExamBinding) ((ExamActivity) target).binding).circleProgressBar;
         circle.seconds = time;
         // Elapsed share of the 60 seconds as a percentage, mapped to degrees
         circle.sweepAngle = (int) ((60L - time) * 1.6666666F) * 360 / 100;

@@ -45,7 +45,7 @@ import app.binding.SkipTimerBinding;
 import app.binding.PhotoResultBinding;
 import app.binding.ChargeBindingImpl;
 import app.binding.SettingBinding2;
-import app.binding.HomeBindingImpl;
+import app.binding.ExamBindingImpl;
 import app.binding.ActivityLoginBinding;
 import app.binding.MainTabBinding;
 import app.binding.LinearEmptyBinding;
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEXAM: {
           if ("layout/activity_exam_0".equals(tag)) {
-            return new HomeBindingImpl(view, component);
+            return new ExamBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_exam is invalid. Received: " + tag);
         }

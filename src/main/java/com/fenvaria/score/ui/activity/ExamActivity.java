@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.ConfirmDialogBinding2;
-import app.binding.HomeBinding2;
+import app.binding.ExamBinding;
 import app.binding.QuestionItemBindingBase;
 
 import com.fenvaria.common.utils.DensityUtils;
@@ -48,7 +48,7 @@ import quiz.IndexAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExamActivity extends BaseActivity<HomeBinding2> {
+public class ExamActivity extends BaseActivity<ExamBinding> {
     public static final int DEFAULT_CODE = 0;
     public PracticeViewModel viewModel;
     public IndexAdapter optionAdapter;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import app.binding.DualButtonBaseBinding;
-import app.binding.HomeBinding2;
+import app.binding.ExamBinding;
 import app.binding.MainTabsBindingBase;
 import app.binding.RefreshContainerBindingBase;
 import app.binding.SearchBarBindingBase;
@@ -79,7 +79,7 @@ public final class d_2 implements Observer {
                     }
                     fragmentListAdapter.notifyDataSetChanged();
                     examActivity.optionAdapter.setData(examActivity.pagerAdapter.titles);
-                    ((HomeBinding2) examActivity.binding).viewPager.setCurrentItem(0);
+                    ((ExamBinding) examActivity.binding).viewPager.setCurrentItem(0);
                     // The timer starts only after the questions are in place and page 0 is
                     // showing.
                     examActivity.timer.start();

@@ -12,15 +12,15 @@ import com.fenvaria.common.widget.CircleTextProgressBar;
 import com.fenvaria.common.widget.HackyViewPager;
 import com.fenvaria.score.R;
 
-public final class HomeBindingImpl extends HomeBinding2 {
+public final class ExamBindingImpl extends ExamBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public HomeBindingImpl(View view, DataBindingComponent dataBindingComponent) {
+    public ExamBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private HomeBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+    private ExamBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppTitleBar) mapBindings[1], (CircleTextProgressBar) mapBindings[3], (RecyclerView) mapBindings[2], (HackyViewPager) mapBindings[4]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);
