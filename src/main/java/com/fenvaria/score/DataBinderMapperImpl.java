@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.HomeBinding3;
+import app.binding.HomeFragmentBinding;
 import app.binding.ImageClipperActivityBinding;
 import app.binding.MineFragmentBinding;
 import app.binding.ConfirmDialogBinding;
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeBinding3(view, component);
+            return new HomeFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.HomeBinding3;
+import app.binding.HomeFragmentBinding;
 import app.home.HomeFragment;
 import com.fenvaria.common.network.bean.QuestionBean;
 import stubserver.Members;
@@ -67,7 +67,7 @@ public class HomeTest extends AppHarness {
 
             home.mViewDataBinding.examHomeBannerRoot.performLongClick();
             settle();
-            HomeBinding3 binding = (HomeBinding3) home.mViewDataBinding;
+            HomeFragmentBinding binding = (HomeFragmentBinding) home.mViewDataBinding;
             assertEquals("全新题库为您智能导航", binding.bannerTitleView.getText().toString());
             assertEquals("快、准、稳", binding.searchDesView.getText().toString());
             assertEquals("快速掌握技巧", binding.teachDesView.getText().toString());

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds six strings of a HomeBean.DataBean to six TextViews: the banner, search and teach titles
  * and descriptions. Variable id 1 is the data. The other views go to the base class unbound.
  */
-public final class HomeBinding3 extends HomeBindingBase {
+public final class HomeFragmentBinding extends HomeBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -57,12 +57,12 @@ public final class HomeBinding3 extends HomeBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public HomeBinding3(View root, DataBindingComponent bindingComponent) {
+    public HomeFragmentBinding(View root, DataBindingComponent bindingComponent) {
         // 22 slots: the root, six bound text views and fifteen id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private HomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes the views in its own order, not slot order. Each cast must match
         // the view type in that slot.
         super(bindingComponent,
