@@ -65,7 +65,7 @@ import app.binding.DescTextBinding;
 import app.binding.EmptyRecyclerBinding;
 import app.binding.TabChargeBinding;
 import binding.AnswerIncludeBinding;
-import app.binding.PayDialogBinding2;
+import app.binding.ActiveBindingImpl;
 
 import lookup.InnerBrLookup;
 
@@ -457,10 +457,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBUY: {
           if ("layout/dialog_buy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, PayDialogBinding2.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ActiveBindingImpl.viewIdMap);
             // Each cast must match the view class declared in the layout. A mismatch is not caught
             // when compiling; it throws ClassCastException the first time this layout is bound.
-            PayDialogBinding2 binding = new PayDialogBinding2(component, view, (ImageView) bindings[5],
+            ActiveBindingImpl binding = new ActiveBindingImpl(component, view, (ImageView) bindings[5],
                 (ImageView) bindings[11], (ImageView) bindings[7], (LinearLayout) bindings[4],
                 (LinearLayout) bindings[6], (RelativeLayout) bindings[8], (TextView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3]);

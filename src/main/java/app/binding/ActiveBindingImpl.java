@@ -13,7 +13,7 @@ import com.fenvaria.score.R;
  * Dialog binding with eleven id-mapped views at slots 1–11 and no variables. executeBindings only
  * clears the dirty flag.
  */
-public final class PayDialogBinding2 extends ActiveBinding {
+public final class ActiveBindingImpl extends ActiveBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -38,7 +38,7 @@ public final class PayDialogBinding2 extends ActiveBinding {
      * Eleven views in all: three ImageViews, two LinearLayouts, one RelativeLayout and five
      * TextViews, matching the eleven ids in the map.
      */
-    public PayDialogBinding2(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage,
+    public ActiveBindingImpl(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage,
             ImageView thirdImage, LinearLayout firstLayout, LinearLayout secondLayout,
             RelativeLayout relativeLayout, TextView firstText, TextView secondText, TextView thirdText,
             TextView fourthText, TextView fifthText) {
