@@ -36,7 +36,7 @@ import app.binding.PriceItemBinding;
 import app.binding.MessageDialogBindingImpl;
 import app.binding.ClickItemBindingImpl;
 import app.binding.RecordItemBinding;
-import app.binding.QuestionItemBinding2;
+import app.binding.ResultItemBinding;
 import app.binding.ServiceItemBinding;
 import app.binding.ImageCloseBinding;
 import app.binding.AboutActivityBinding;
@@ -818,8 +818,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_result_0".equals(tag)) {
             // Same slot layout as item_answer minus the second tagged text view. Only the image
             // and the root need their tags cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, QuestionItemBinding2.viewIdIndexes);
-            QuestionItemBinding2 binding = new QuestionItemBinding2(component, view, (ImageView) bindings[1],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ResultItemBinding.viewIdIndexes);
+            ResultItemBinding binding = new ResultItemBinding(component, view, (ImageView) bindings[1],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[8],
                 (LinearLayout) bindings[10], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[2]);

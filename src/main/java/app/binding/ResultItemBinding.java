@@ -13,7 +13,7 @@ import com.fenvaria.score.R;
 /**
  * A question item whose only bound expression is the image view's visibility.
  */
-public final class QuestionItemBinding2 extends QuestionBaseBinding {
+public final class ResultItemBinding extends QuestionBaseBinding {
 
     /**
      * Bit 0x1 means data changed and 0x2 means a full rebind. Bits 0x4 and 0x8 are set only on a
@@ -21,7 +21,7 @@ public final class QuestionItemBinding2 extends QuestionBaseBinding {
      */
     public long mDirtyFlags = 0;
 
-    public QuestionItemBinding2(Object bindingComponent, View root, ImageView imageView, LinearLayout llA, LinearLayout llB, LinearLayout llC, LinearLayout llD, TextView typeText, TextView titleText, TextView textA, TextView textB, TextView textC, TextView textD, TextView explainText) {
+    public ResultItemBinding(Object bindingComponent, View root, ImageView imageView, LinearLayout llA, LinearLayout llB, LinearLayout llC, LinearLayout llD, TextView typeText, TextView titleText, TextView textA, TextView textB, TextView textC, TextView textD, TextView explainText) {
         super(bindingComponent, root, imageView, llA, llB, llC, llD, typeText, titleText, textA, textB, textC, textD, explainText);
     }
 
