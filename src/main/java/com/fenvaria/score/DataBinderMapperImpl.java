@@ -27,7 +27,7 @@ import app.binding.PrivacyDialogBindingImpl;
 import app.binding.ActionPairBinding;
 import app.binding.KeypadBinding;
 import app.binding.DialogConfirmBinding;
-import app.binding.QuestionItemBinding3;
+import app.binding.ExamQuestionBinding;
 import app.binding.QuestionItemBinding;
 import app.binding.PlainBinding;
 import app.binding.HomeBinding;
@@ -633,8 +633,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_exam_0".equals(tag)) {
             // Seventeen slots cover indices 0 through 16. The size must exceed the highest index
             // read below, or the array access throws ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, QuestionItemBinding3.viewIdMap);
-            QuestionItemBinding3 binding = new QuestionItemBinding3(component, view, (ImageView) bindings[1],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, ExamQuestionBinding.viewIdMap);
+            ExamQuestionBinding binding = new ExamQuestionBinding(component, view, (ImageView) bindings[1],
                 (ImageView) bindings[14], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[8],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[10],
                 (LinearLayout) bindings[13], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[12],

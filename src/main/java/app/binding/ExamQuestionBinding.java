@@ -17,7 +17,7 @@ import com.fenvaria.common.utils.GlideUtils;
  * Binds a QuestionBean.DataBean. Its url drives the question image, which is hidden when the url
  * is empty. Variable id 1 is the data.
  */
-public final class QuestionItemBinding3 extends QuestionItemBindingBase {
+public final class ExamQuestionBinding extends QuestionItemBindingBase {
 
     public static final SparseIntArray viewIdMap;
 
@@ -42,7 +42,7 @@ public final class QuestionItemBinding3 extends QuestionItemBindingBase {
 
     public long mDirtyFlags;
 
-    public QuestionItemBinding3(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage,
+    public ExamQuestionBinding(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage,
             ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, LinearLayout firstLayout,
             LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText, ClickTextView clickText,
