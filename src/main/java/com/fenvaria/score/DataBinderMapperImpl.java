@@ -44,7 +44,7 @@ import app.binding.SplashActivityBinding;
 import app.binding.SkipTimerBinding;
 import app.binding.PhotoResultBinding;
 import app.binding.ChargeBindingImpl;
-import app.binding.SettingBinding2;
+import app.binding.DestroyAccountBinding;
 import app.binding.ExamBindingImpl;
 import app.binding.ActivityLoginBinding;
 import app.binding.MainTabBinding;
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDESTROYACCOUNT: {
           if ("layout/activity_destroy_account_0".equals(tag)) {
-            return new SettingBinding2(view, component);
+            return new DestroyAccountBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_destroy_account is invalid. Received: " + tag);
         }

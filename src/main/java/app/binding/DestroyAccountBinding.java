@@ -14,7 +14,7 @@ import com.fenvaria.score.vm.SettingViewModel;
 import app.callback.ClickCallback;
 import app.callback.ClickHandler;
 
-public final class SettingBinding2 extends ProfileBinding implements ClickHandler {
+public final class DestroyAccountBinding extends ProfileBinding implements ClickHandler {
     
     public static final SparseIntArray sViewsWithIds;
     public final ClickCallback clickListener;
@@ -27,11 +27,11 @@ public final class SettingBinding2 extends ProfileBinding implements ClickHandle
         sViewsWithIds.put(R.id.slideView, 2);
     }
 
-    public SettingBinding2(View view, DataBindingComponent dataBindingComponent) {
+    public DestroyAccountBinding(View view, DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private SettingBinding2(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+    private DestroyAccountBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (ProfileSlideView) mapBindings[2]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);
