@@ -9,7 +9,7 @@ import com.fenvaria.common.widget.ClickTextView;
  * The logout/destroy confirm dialog (dialog_permission_warn) under the name its observer uses:
  * titleText, contentText, cancelButton and confirmButton.
  */
-public abstract class PermissionWarnBinding extends ConfirmDialogBinding2 {
+public abstract class PermissionWarnBinding extends PermissionWarnBindingBase {
 
     public PermissionWarnBinding(Object obj, View view, ClickTextView tvCancel, ClickTextView tvConfirm, TextView tvDes,
             TextView tvTitle) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.core.app.ActivityCompat;
 
-import app.binding.ConfirmDialogBinding2;
+import app.binding.PermissionWarnBindingBase;
 
 import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
@@ -52,7 +52,7 @@ public abstract class PermissionHelper
         // 312dp wide.
         Dialog dialog = new Dialog(activity, R.style.dialog_dim_style);
 
-        ConfirmDialogBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_permission_warn, null, false);
+        PermissionWarnBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_permission_warn, null, false);
 
         dialog.setContentView(binding.getRoot(), new LinearLayout.LayoutParams(DensityUtils.dp2px(activity, 312.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.ConfirmDialogBinding2;
+import app.binding.PermissionWarnBindingBase;
 import app.binding.ExamBinding;
 import app.binding.QuestionItemBindingBase;
 
@@ -105,7 +105,7 @@ public class ExamActivity extends BaseActivity<ExamBinding> {
     @Override
     public final void onBackPressed() {
         final Dialog dialog = new Dialog(activity, R.style.dialog_dim_style);
-        ConfirmDialogBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+        PermissionWarnBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_permission_warn, null, false);
         /** 设置大小*/
         dialog.setContentView(dialogBinding.getRoot(),

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.databinding.DialogPermissionWarnBinding;
 
-public abstract class ConfirmDialogBinding2 extends DialogPermissionWarnBinding {
+public abstract class PermissionWarnBindingBase extends DialogPermissionWarnBinding {
     
     public final ClickTextView cancelButton;
 
@@ -19,7 +19,7 @@ public abstract class ConfirmDialogBinding2 extends DialogPermissionWarnBinding 
 
     public final TextView contentText;
 
-    public ConfirmDialogBinding2(Object obj, View view, ClickTextView textView, ClickTextView textView2, TextView textView3, TextView textView4) {
+    public PermissionWarnBindingBase(Object obj, View view, ClickTextView textView, ClickTextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, 0, textView, textView2, textView3, textView4);
         this.cancelButton = textView;
         this.confirmButton = textView2;
