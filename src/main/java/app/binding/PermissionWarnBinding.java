@@ -11,8 +11,8 @@ import com.fenvaria.common.widget.ClickTextView;
  */
 public abstract class PermissionWarnBinding extends PermissionWarnBindingBase {
 
-    public PermissionWarnBinding(Object obj, View view, ClickTextView tvCancel, ClickTextView tvConfirm, TextView tvDes,
+    public PermissionWarnBinding(Object bindingComponent, View root, ClickTextView tvCancel, ClickTextView tvConfirm, TextView tvDes,
             TextView tvTitle) {
-        super(obj, view, tvCancel, tvConfirm, tvDes, tvTitle);
+        super(bindingComponent, root, tvCancel, tvConfirm, tvDes, tvTitle);
     }
 }

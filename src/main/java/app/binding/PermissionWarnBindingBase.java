@@ -19,12 +19,12 @@ public abstract class PermissionWarnBindingBase extends DialogPermissionWarnBind
 
     public final TextView contentText;
 
-    public PermissionWarnBindingBase(Object obj, View view, ClickTextView textView, ClickTextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, 0, textView, textView2, textView3, textView4);
-        this.cancelButton = textView;
-        this.confirmButton = textView2;
-        this.titleText = textView4;
-        this.descText = textView3;
-        this.contentText = textView3;
+    public PermissionWarnBindingBase(Object bindingComponent, View root, ClickTextView tvCancel, ClickTextView tvConfirm, TextView tvDes, TextView tvTitle) {
+        super(bindingComponent, root, 0, tvCancel, tvConfirm, tvDes, tvTitle);
+        this.cancelButton = tvCancel;
+        this.confirmButton = tvConfirm;
+        this.titleText = tvTitle;
+        this.descText = tvDes;
+        this.contentText = tvDes;
     }
 }

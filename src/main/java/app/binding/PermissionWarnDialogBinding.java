@@ -12,9 +12,9 @@ import com.fenvaria.common.widget.ClickTextView;
 public abstract class PermissionWarnDialogBinding extends PermissionWarnBinding {
     public final TextView tvContent;
 
-    public PermissionWarnDialogBinding(Object obj, View view, ClickTextView tvCancel, ClickTextView tvConfirm,
+    public PermissionWarnDialogBinding(Object bindingComponent, View root, ClickTextView tvCancel, ClickTextView tvConfirm,
             TextView tvDes, TextView tvTitle) {
-        super(obj, view, tvCancel, tvConfirm, tvDes, tvTitle);
+        super(bindingComponent, root, tvCancel, tvConfirm, tvDes, tvTitle);
         this.tvContent = tvDes;
     }
 }
