@@ -22,7 +22,7 @@ import app.binding.WarnDialogBinding;
 import app.binding.ListContentBinding;
 import app.binding.DialogCloseBinding;
 import app.binding.PayMethodBinding;
-import app.binding.ConfirmDialogBindingImpl;
+import app.binding.PermissionWarnDialogBindingImpl;
 import app.binding.PrivacyDialogBindingImpl;
 import app.binding.ActionPairBinding;
 import app.binding.KeypadBinding;
@@ -558,8 +558,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGPERMISSIONWARN: {
           if ("layout/dialog_permission_warn_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ConfirmDialogBindingImpl.sViewsWithIds);
-            ConfirmDialogBindingImpl binding = new ConfirmDialogBindingImpl(component, view,
+                PermissionWarnDialogBindingImpl.sViewsWithIds);
+            PermissionWarnDialogBindingImpl binding = new PermissionWarnDialogBindingImpl(component, view,
                 (ClickTextView) bindings[3], (ClickTextView) bindings[4], (TextView) bindings[2],
                 (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.R;
 
-public final class ConfirmDialogBindingImpl extends PermissionWarnDialogBinding {
+public final class PermissionWarnDialogBindingImpl extends PermissionWarnDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ConfirmDialogBindingImpl(Object obj, View view, ClickTextView cancelButton, ClickTextView confirmButton, TextView textView3, TextView textView4) {
+    public PermissionWarnDialogBindingImpl(Object obj, View view, ClickTextView cancelButton, ClickTextView confirmButton, TextView textView3, TextView textView4) {
         super(obj, view, cancelButton, confirmButton, textView3, textView4);
     }
 
