@@ -25,7 +25,7 @@ public abstract class ActivityLoginBaseBinding extends com.fenvaria.score.databi
     /**
      * The agreement row; a click toggles agreeCheck.
      */
-    public final LinearLayout modeText;
+    public final LinearLayout agreementLayout;
     public final TextView forgetText;
     public final TextView getCodeText;
     public final TextView loginButton;
@@ -44,7 +44,7 @@ public abstract class ActivityLoginBaseBinding extends com.fenvaria.score.databi
         this.phoneEdit = edtMobile;
         this.agreeCheck = ivCheck;
         this.eyeIcon = ivEye;
-        this.modeText = llAgreement;
+        this.agreementLayout = llAgreement;
         this.forgetText = tvForget;
         this.getCodeText = tvGetCode;
         this.loginButton = tvLogin;

@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvaria.score.ui.activity.RegisterActivity;
 
 /**
- * Base for the register screen. Variable 3 is the RegisterActivity. backButton is the agreement row
- * (a click toggles agreeCheck), submitButton the privacy link and codeButton the user agreement
- * link; getCodeButton sends the SMS code and counts down.
+ * Base for the register screen. Variable 3 is the RegisterActivity. A click on agreementLayout toggles
+ * agreeCheck; privacyText and agreementText open the privacy and user agreement pages;
+ * getCodeButton sends the SMS code and counts down.
  */
 public abstract class RegisterBinding extends ViewDataBinding {
     public final EditText phoneEdit;
     public final EditText codeEdit;
     public final EditText pwdEdit;
     public final EditText inviteCodeEdit;
-    public final LinearLayout backButton;
+    public final LinearLayout agreementLayout;
     public final ImageView agreeCheck;
     /**
      * The same view as agreeCheck.
      */
     public final ImageView agreeImage;
-    public final TextView codeButton;
-    public final TextView submitButton;
+    public final TextView agreementText;
+    public final TextView privacyText;
     public final TextView getCodeButton;
     public RegisterActivity activity;
 
@@ -39,11 +39,11 @@ public abstract class RegisterBinding extends ViewDataBinding {
         this.codeEdit = edtCode;
         this.pwdEdit = edtPwd;
         this.inviteCodeEdit = edtInvite;
-        this.backButton = llAgreement;
+        this.agreementLayout = llAgreement;
         this.agreeCheck = ivCheck;
         this.agreeImage = ivCheck;
-        this.codeButton = tvUser;
-        this.submitButton = tvPrivacy;
+        this.agreementText = tvUser;
+        this.privacyText = tvPrivacy;
         this.getCodeButton = tvGetCode;
     }
 

@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
 
     @Override
     public final void initEvent() {
-        binding.modeText.setOnClickListener(new LoginClickListener(this,0));
+        binding.agreementLayout.setOnClickListener(new LoginClickListener(this,0));
         binding.privacyText.setOnClickListener(new LoginClickListener(this,1));
         binding.agreementText.setOnClickListener(new LoginClickListener(this,2));
         binding.codeEdit.addTextChangedListener(new LoginTextWatcher(this,0));

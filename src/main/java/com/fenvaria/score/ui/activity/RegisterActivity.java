@@ -52,9 +52,9 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         binding.phoneEdit.addTextChangedListener(textWatcher);
         binding.codeEdit.addTextChangedListener(textWatcher);
         binding.pwdEdit.addTextChangedListener(textWatcher);
-        binding.backButton.setOnClickListener(new RegisterClickListener(this, 0));
-        binding.submitButton.setOnClickListener(new RegisterClickListener(this, 1));
-        binding.codeButton.setOnClickListener(new RegisterClickListener(this, 2));
+        binding.agreementLayout.setOnClickListener(new RegisterClickListener(this, 0));
+        binding.privacyText.setOnClickListener(new RegisterClickListener(this, 1));
+        binding.agreementText.setOnClickListener(new RegisterClickListener(this, 2));
     }
 
     @Override
