@@ -23,9 +23,9 @@ public abstract class MainTabsBindingBase extends ActivityPracticeBinding {
     public final LinearLayout contentLayout;
     public final TextView pageText;
     public final ClickLinearLayout sheetButton;
-    public final ClickLinearLayout favoriteButton;
-    public final ClickLinearLayout backButton;
-    public final ClickLinearLayout dismissButton;
+    public final ClickLinearLayout removeButton;
+    public final ClickLinearLayout previousButton;
+    public final ClickLinearLayout nextButton;
 
     public MainTabsBindingBase(Object bindingComponent, View root, AppTitleBar appBar, LinearTextBaseBinding include,
             LinearLayout llBottom, ClickLinearLayout llGrid, ClickLinearLayout llNext, ClickLinearLayout llRemove,
@@ -39,8 +39,8 @@ public abstract class MainTabsBindingBase extends ActivityPracticeBinding {
         this.contentLayout = llBottom;
         this.pageText = tvIndex;
         this.sheetButton = llGrid;
-        this.favoriteButton = llRemove;
-        this.backButton = llTop;
-        this.dismissButton = llNext;
+        this.removeButton = llRemove;
+        this.previousButton = llTop;
+        this.nextButton = llNext;
     }
 }

@@ -38,7 +38,7 @@ public class PracticeTest extends AppHarness {
         HomeFragment home = homeTab(startApp());
         PracticeActivity practice = open(home.mViewDataBinding.examHomeSubjectFourChapter);
         assertTrue(texts(practice.binding.titleBar).contains("顺序练习"));
-        assertEquals(View.GONE, practice.binding.favoriteButton.getVisibility());
+        assertEquals(View.GONE, practice.binding.removeButton.getVisibility());
         assertEquals("1/11", practice.binding.pageText.getText().toString());
         assertEquals("1、驾驶机动车在路口遇到红灯亮时，应当在停止线以外停车等候。", page(practice).binding.questionText.getText().toString());
     }
@@ -102,7 +102,7 @@ public class PracticeTest extends AppHarness {
         assertTrue(texts(book.binding.titleBar).contains("错题练习"));
         assertEquals("1/1", book.binding.pageText.getText().toString());
         assertEquals(1002L, page(book).question.getId());
-        tap(book.binding.favoriteButton);
+        tap(book.binding.removeButton);
         assertEquals("已移出错题本", toast());
         book.finish();
         book = open(home.mViewDataBinding.examHomeSubjectTwo);
@@ -112,9 +112,9 @@ public class PracticeTest extends AppHarness {
     @Test
     public void answerSheetAndButtonsMoveBetweenQuestions() {
         PracticeActivity practice = open(homeTab(startApp()).mViewDataBinding.examHomeSubjectFourChapter);
-        tap(practice.binding.dismissButton);
+        tap(practice.binding.nextButton);
         assertEquals("2/11", practice.binding.pageText.getText().toString());
-        tap(practice.binding.backButton);
+        tap(practice.binding.previousButton);
         assertEquals("1/11", practice.binding.pageText.getText().toString());
 
         tap(practice.binding.sheetButton);

@@ -59,15 +59,15 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
         //设置标题栏
         if (type == -1) {
             binding.titleBar.setBarTitle("顺序练习");
-            binding.favoriteButton.setVisibility(View.GONE);
+            binding.removeButton.setVisibility(View.GONE);
         }
         if (type == 0) {
             binding.titleBar.setBarTitle("随机练习");
-            binding.favoriteButton.setVisibility(View.GONE);
+            binding.removeButton.setVisibility(View.GONE);
         }
         if (type == 1) {
             binding.titleBar.setBarTitle("错题练习");
-            binding.favoriteButton.setVisibility(View.VISIBLE);
+            binding.removeButton.setVisibility(View.VISIBLE);
         }
         //设置空数据文本
         binding.emptyLayout.text.setText(getString(R.string.no_data));
@@ -83,10 +83,10 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
 
     @Override
     public final void initEvent() {
-        binding.backButton.setOnClickListener(new PracticeClickListener(this, 0));
+        binding.previousButton.setOnClickListener(new PracticeClickListener(this, 0));
         binding.sheetButton.setOnClickListener(new PracticeClickListener(this, 1));
-        binding.favoriteButton.setOnClickListener(new PracticeClickListener(this, 2));
-        binding.dismissButton.setOnClickListener(new PracticeClickListener(this, 3));
+        binding.removeButton.setOnClickListener(new PracticeClickListener(this, 2));
+        binding.nextButton.setOnClickListener(new PracticeClickListener(this, 3));
         //注册页面切换监听
         ViewPager viewPager = binding.viewPager;
         viewPager.addOnPageChangeListener(new PracticePageListener(this));
