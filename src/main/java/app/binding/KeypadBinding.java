@@ -13,8 +13,8 @@ public final class KeypadBinding extends KeypadBaseBinding {
 
     public long mDirtyFlags;
 
-    public KeypadBinding(Object bindingComponent, View root, TextView one, TextView two, TextView three, TextView four, TextView five, TextView six, TextView cancel) {
-        super(bindingComponent, root, one, two, three, four, five, six, cancel);
+    public KeypadBinding(Object bindingComponent, View root, TextView cancel, TextView five, TextView four, TextView one, TextView six, TextView three, TextView two) {
+        super(bindingComponent, root, cancel, five, four, one, six, three, two);
     }
 
     @Override

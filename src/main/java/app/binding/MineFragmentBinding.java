@@ -61,11 +61,11 @@ public final class MineFragmentBinding extends MineBindingBase  {
             LinearLayout settingLayout, LinearLayout signLayout, LinearLayout suggestLayout,
             LinearLayout valueLayout, SmartRefreshLayout refreshLayout, ClickRelativeLayout inviteLayout,
             TextView copyText, TextView inviteCodeText, TextView inviteTimeText, TextView loginText,
-            TextView phoneText, TextView restCountText, TextView signTimeText) {
+            TextView phoneText, TextView restCountText, TextView videoTimeText) {
         super(bindingComponent, root, avatarImage, inviteImage, joinImage, aboutLayout, advLayout, chargeLayout,
                 containerLayout, infoLayout, recordLayout, serviceLayout, settingLayout, signLayout, suggestLayout, valueLayout,
                 refreshLayout, inviteLayout, copyText, inviteCodeText, inviteTimeText, loginText, phoneText,
-                restCountText, signTimeText);
+                restCountText, videoTimeText);
     }
 
     @Override
