@@ -11,8 +11,8 @@ public abstract class ClickItemBinding extends ViewDataBinding {
     public final ClickLinearLayout rootLayout;
     public final TextView textView;
 
-    public ClickItemBinding(Object obj, View view, ClickLinearLayout rootLayout, TextView textView) {
-        super(obj, view, 0);
+    public ClickItemBinding(Object bindingComponent, View root, ClickLinearLayout rootLayout, TextView textView) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.textView = textView;
     }

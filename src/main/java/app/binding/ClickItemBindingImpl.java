@@ -18,8 +18,8 @@ public final class ClickItemBindingImpl extends ClickItemBinding {
         sViewsWithIds.put(R.id.tv, 1);
     }
 
-    public ClickItemBindingImpl(Object obj, View view, ClickLinearLayout rootLayout, TextView textView) {
-        super(obj, view, rootLayout, textView);
+    public ClickItemBindingImpl(Object bindingComponent, View root, ClickLinearLayout rootLayout, TextView textView) {
+        super(bindingComponent, root, rootLayout, textView);
     }
 
     @Override

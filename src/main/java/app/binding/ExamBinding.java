@@ -15,11 +15,11 @@ public abstract class ExamBinding extends ViewDataBinding {
     public final AppTitleBar appBar;
     public final CircleTextProgressBar circleProgressBar;
 
-    public ExamBinding(Object obj, View view, AppTitleBar appTitleBar, CircleTextProgressBar circleTextProgressBar, RecyclerView recyclerView, HackyViewPager hackyViewPager) {
-        super(obj, view, 0);
-        this.appBar = appTitleBar;
-        this.circleProgressBar = circleTextProgressBar;
+    public ExamBinding(Object bindingComponent, View root, AppTitleBar appBar, CircleTextProgressBar circleProgressBar, RecyclerView recyclerView, HackyViewPager viewPager) {
+        super(bindingComponent, root, 0);
+        this.appBar = appBar;
+        this.circleProgressBar = circleProgressBar;
         this.recyclerView = recyclerView;
-        this.viewPager = hackyViewPager;
+        this.viewPager = viewPager;
     }
 }

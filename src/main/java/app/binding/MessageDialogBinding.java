@@ -11,11 +11,11 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
     public final TextView confirmButton;
     public final TextView titleText;
 
-    public MessageDialogBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, 0);
-        this.titleText = textView3;
-        this.contentText = textView2;
-        this.messageText = textView2;
-        this.confirmButton = textView;
+    public MessageDialogBinding(Object bindingComponent, View root, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
+        super(bindingComponent, root, 0);
+        this.titleText = tvTitle;
+        this.contentText = tvContent;
+        this.messageText = tvContent;
+        this.confirmButton = tvConfirm;
     }
 }

@@ -20,8 +20,8 @@ public final class MessageDialogBindingImpl extends MessageDialogBinding {
         sViewsWithIds.put(R.id.tv_confirm, 4);
     }
 
-    public MessageDialogBindingImpl(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, textView, textView2, textView3);
+    public MessageDialogBindingImpl(Object bindingComponent, View root, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
+        super(bindingComponent, root, tvConfirm, tvContent, tvTitle);
     }
 
     @Override

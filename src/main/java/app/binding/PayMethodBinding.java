@@ -24,8 +24,8 @@ public final class PayMethodBinding extends PayDialogBinding {
         sViewsWithIds.put(R.id.tv_need, 6);
     }
 
-    public PayMethodBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2) {
-        super(obj, view, imageView, imageView2, relativeLayout, relativeLayout2, textView, textView2);
+    public PayMethodBinding(Object bindingComponent, View root, ImageView ivOne, ImageView ivTwo, RelativeLayout rlAlipay, RelativeLayout rlWechat, TextView tvNeed, TextView tvPay) {
+        super(bindingComponent, root, ivOne, ivTwo, rlAlipay, rlWechat, tvNeed, tvPay);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class PriceItemBinding extends InfoBinding {
         sViewsWithIds.put(R.id.tv_price, 2);
     }
 
-    public PriceItemBinding(Object obj, View view, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(obj, view, linearLayout, textView, textView2);
+    public PriceItemBinding(Object bindingComponent, View root, LinearLayout container, TextView tvPrice, TextView tvTime) {
+        super(bindingComponent, root, container, tvPrice, tvTime);
     }
 
     @Override

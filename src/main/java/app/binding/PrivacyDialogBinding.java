@@ -11,11 +11,11 @@ public abstract class PrivacyDialogBinding extends ViewDataBinding {
     public final TextView rejectButton;
     public final TextView serviceText;
 
-    public PrivacyDialogBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, 0);
-        this.serviceText = textView4;
-        this.privacyText = textView2;
-        this.rejectButton = textView3;
-        this.agreeButton = textView;
+    public PrivacyDialogBinding(Object bindingComponent, View root, TextView tvAgree, TextView tvPrivacy, TextView tvReject, TextView tvService) {
+        super(bindingComponent, root, 0);
+        this.serviceText = tvService;
+        this.privacyText = tvPrivacy;
+        this.rejectButton = tvReject;
+        this.agreeButton = tvAgree;
     }
 }

@@ -20,8 +20,8 @@ public final class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
         sViewsWithIds.put(R.id.tv_agree, 4);
     }
 
-    public PrivacyDialogBindingImpl(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, textView, textView2, textView3, textView4);
+    public PrivacyDialogBindingImpl(Object bindingComponent, View root, TextView tvAgree, TextView tvPrivacy, TextView tvReject, TextView tvService) {
+        super(bindingComponent, root, tvAgree, tvPrivacy, tvReject, tvService);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ViewOnlyBinding extends BaseViewBinding {
         return true;
     }
 
-    public ViewOnlyBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ViewOnlyBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }
