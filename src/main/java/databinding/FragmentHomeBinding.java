@@ -15,19 +15,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentHomeBinding extends com.fenvaria.score.databinding.FragmentHomeBinding {
     public final ImageView examHomeBannerRoot;
-    public final ClickLinearLayout examHomeSubjectTwo;
-    public final ClickLinearLayout examHomeSubjectThree;
-    public final ClickLinearLayout examHomeSubjectFourChapter;
-    public final ClickLinearLayout examHomeSubjectOne;
-    public final LinearLayout examHomeAdvertise;
+    public final ClickLinearLayout examHomeWrongPractice;
+    public final ClickLinearLayout examHomeMockExam;
+    public final ClickLinearLayout examHomeOrderPractice;
+    public final ClickLinearLayout examHomeRandomPractice;
+    public final LinearLayout examHomeSearchSection;
     public final SmartRefreshLayout examHomeRefreshLayout;
-    public final ClickRelativeLayout examHomeAiResultSearch;
+    public final ClickRelativeLayout examHomeFloatSearch;
     public final ClickRelativeLayout examHomeSearch;
-    public final ClickRelativeLayout examHomeFullTest;
-    public final ClickRelativeLayout examHomeAiButton;
+    public final ClickRelativeLayout examHomeTakePhoto;
+    public final ClickRelativeLayout examHomeTeach;
     public final ClickRelativeLayout examHomeVoice;
     public final TextView examHomeChooser;
-    public final TextView examHomeChooserText;
+    public final TextView examHomeNotice;
     public HomeBean.DataBean data;
 
     public FragmentHomeBinding(Object bindingComponent, View root, ImageView iv, ClickLinearLayout llError,
@@ -38,19 +38,19 @@ public abstract class FragmentHomeBinding extends com.fenvaria.score.databinding
         super(bindingComponent, root, 0, iv, llError, llExam, llOrder, llRandom, llSearch, refreshLayout, rlFloat,
                 rlQuestion, rlTakePhoto, rlTeach, rlVoice, tvSelect, tvWarn);
         this.examHomeBannerRoot = iv;
-        this.examHomeSubjectTwo = llError;
-        this.examHomeSubjectThree = llExam;
-        this.examHomeSubjectFourChapter = llOrder;
-        this.examHomeSubjectOne = llRandom;
-        this.examHomeAdvertise = llSearch;
+        this.examHomeWrongPractice = llError;
+        this.examHomeMockExam = llExam;
+        this.examHomeOrderPractice = llOrder;
+        this.examHomeRandomPractice = llRandom;
+        this.examHomeSearchSection = llSearch;
         this.examHomeRefreshLayout = refreshLayout;
-        this.examHomeAiResultSearch = rlFloat;
+        this.examHomeFloatSearch = rlFloat;
         this.examHomeSearch = rlQuestion;
-        this.examHomeFullTest = rlTakePhoto;
-        this.examHomeAiButton = rlTeach;
+        this.examHomeTakePhoto = rlTakePhoto;
+        this.examHomeTeach = rlTeach;
         this.examHomeVoice = rlVoice;
         this.examHomeChooser = tvSelect;
-        this.examHomeChooserText = tvWarn;
+        this.examHomeNotice = tvWarn;
     }
 
     /**

@@ -45,7 +45,7 @@ public final class DataObserver implements Observer {
                     // This only ever shows the advert and never hides it. It starts out hidden
                     // from initViews.
                     if (minerData.getIsVip() == 1) {
-                        fragment.mViewDataBinding.examHomeAdvertise.setVisibility(View.VISIBLE);
+                        fragment.mViewDataBinding.examHomeSearchSection.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

@@ -55,16 +55,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         mViewDataBinding.examHomeBannerRoot.setOnLongClickListener(new BannerLongClickListener(this));
         mViewDataBinding.examHomeChooser.setOnClickListener(new HomeClickListener(this, 4));
 
-        mViewDataBinding.examHomeSubjectFourChapter.setOnClickListener(new HomeClickListener(this, 5));
-        mViewDataBinding.examHomeSubjectOne.setOnClickListener(new HomeClickListener(this, 6));
-        mViewDataBinding.examHomeSubjectTwo.setOnClickListener(new HomeClickListener(this, 7));
-        mViewDataBinding.examHomeSubjectThree.setOnClickListener(new HomeClickListener(this, 8));
+        mViewDataBinding.examHomeOrderPractice.setOnClickListener(new HomeClickListener(this, 5));
+        mViewDataBinding.examHomeRandomPractice.setOnClickListener(new HomeClickListener(this, 6));
+        mViewDataBinding.examHomeWrongPractice.setOnClickListener(new HomeClickListener(this, 7));
+        mViewDataBinding.examHomeMockExam.setOnClickListener(new HomeClickListener(this, 8));
 
-        mViewDataBinding.examHomeFullTest.setOnClickListener(new HomeClickListener(this, 9));
+        mViewDataBinding.examHomeTakePhoto.setOnClickListener(new HomeClickListener(this, 9));
 
 
-        mViewDataBinding.examHomeAiButton.setOnClickListener(new HomeClickListener(this, 0));
-        mViewDataBinding.examHomeAiResultSearch.setOnClickListener(new HomeClickListener(this, 1));
+        mViewDataBinding.examHomeTeach.setOnClickListener(new HomeClickListener(this, 0));
+        mViewDataBinding.examHomeFloatSearch.setOnClickListener(new HomeClickListener(this, 1));
 
     }
 
@@ -87,10 +87,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         setStatusBarColor(R.color.window_bg);
 
         // The chooser text is made selected and focused on start.
-        mViewDataBinding.examHomeChooserText.setSelected(true);
-        mViewDataBinding.examHomeChooserText.setFocusable(true);
-        mViewDataBinding.examHomeChooserText.setFocusableInTouchMode(true);
-        mViewDataBinding.examHomeChooserText.requestFocus();
+        mViewDataBinding.examHomeNotice.setSelected(true);
+        mViewDataBinding.examHomeNotice.setFocusable(true);
+        mViewDataBinding.examHomeNotice.setFocusableInTouchMode(true);
+        mViewDataBinding.examHomeNotice.requestFocus();
 
         // init ViewModel.
         homeViewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
         mViewDataBinding.examHomeChooser.setText(model);
 
         // The advert starts hidden; DataObserver shows it only when isVip is 1.
-        mViewDataBinding.examHomeAdvertise.setVisibility(View.GONE);
+        mViewDataBinding.examHomeSearchSection.setVisibility(View.GONE);
     }
 
     /**

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExamTest extends AppHarness {
 
     static ExamActivity openExam() {
-        homeTab(startApp()).mViewDataBinding.examHomeSubjectThree.performClick();
+        homeTab(startApp()).mViewDataBinding.examHomeMockExam.performClick();
         ExamActivity exam = follow(ExamActivity.class);
         waitFor("the exam set", () -> exam.pagerAdapter.titles.size() > 0);
         return exam;

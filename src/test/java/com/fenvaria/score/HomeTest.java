@@ -29,12 +29,12 @@ public class HomeTest extends AppHarness {
         HomeFragment home = homeTab(startApp());
         assertTrue(texts(home.getView()).contains("全新题库为您智能导航"));
         assertEquals("13900000005", SpUtils.getString("mobile", ""));
-        assertEquals(View.GONE, home.mViewDataBinding.examHomeAdvertise.getVisibility());
+        assertEquals(View.GONE, home.mViewDataBinding.examHomeSearchSection.getVisibility());
 
         Members.makeVip(server, "13900000005");
         home.mViewDataBinding.examHomeRefreshLayout.autoRefresh();
         later(2000);
-        assertEquals(View.VISIBLE, home.mViewDataBinding.examHomeAdvertise.getVisibility());
+        assertEquals(View.VISIBLE, home.mViewDataBinding.examHomeSearchSection.getVisibility());
     }
 
     @Test
@@ -46,7 +46,7 @@ public class HomeTest extends AppHarness {
         assertEquals("B2", SpUtils.getString("MODEL", ""));
         assertTrue(texts(home.getView()).contains("B2"));
 
-        home.mViewDataBinding.examHomeSubjectFourChapter.performClick();
+        home.mViewDataBinding.examHomeOrderPractice.performClick();
         PracticeActivity practice = follow(PracticeActivity.class);
         waitFor("questions", () -> practice.pagerAdapter.questions.size() > 0);
         List<Long> ids = new ArrayList<>();

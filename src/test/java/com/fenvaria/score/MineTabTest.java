@@ -206,7 +206,7 @@ public class MineTabTest extends AppHarness {
         assertEquals("1.0.0", follow(AboutActivity.class).binding.versionText.getText().toString());
 
         click(main.binding.navView, "首页");
-        tap(homeTab(main).mViewDataBinding.examHomeAiButton);
+        tap(homeTab(main).mViewDataBinding.examHomeTeach);
         follow(TeachActivity.class);
     }
 }

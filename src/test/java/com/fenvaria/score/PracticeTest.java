@@ -36,7 +36,7 @@ public class PracticeTest extends AppHarness {
     @Test
     public void orderPracticeShowsTheModelsQuestionsInOrder() {
         HomeFragment home = homeTab(startApp());
-        PracticeActivity practice = open(home.mViewDataBinding.examHomeSubjectFourChapter);
+        PracticeActivity practice = open(home.mViewDataBinding.examHomeOrderPractice);
         assertTrue(texts(practice.binding.titleBar).contains("顺序练习"));
         assertEquals(View.GONE, practice.binding.removeButton.getVisibility());
         assertEquals("1/11", practice.binding.pageText.getText().toString());
@@ -45,7 +45,7 @@ public class PracticeTest extends AppHarness {
 
     @Test
     public void aRecreatedPracticeKeepsItsPage() {
-        PracticeActivity first = open(homeTab(startApp()).mViewDataBinding.examHomeSubjectFourChapter);
+        PracticeActivity first = open(homeTab(startApp()).mViewDataBinding.examHomeOrderPractice);
         ActivityController<PracticeActivity> practice = Robolectric.buildActivity(PracticeActivity.class, first.getIntent()).setup();
         waitFor("the questions", () -> practice.get().pagerAdapter.questions.size() > 0);
         practice.recreate();
@@ -55,7 +55,7 @@ public class PracticeTest extends AppHarness {
 
     @Test
     public void answersOfEachTypeAreCheckedOnce() {
-        PracticeActivity practice = open(homeTab(startApp()).mViewDataBinding.examHomeSubjectFourChapter);
+        PracticeActivity practice = open(homeTab(startApp()).mViewDataBinding.examHomeOrderPractice);
         PracticeFragment judge = page(practice);   // 1001, true/false, answer A
         ShadowToast.reset();
         tap(judge.binding.optionALayout);
@@ -87,31 +87,31 @@ public class PracticeTest extends AppHarness {
     @Test
     public void wrongQuestionBookHoldsAQuestionOnceAndRemovesIt() {
         HomeFragment home = homeTab(startApp());
-        PracticeActivity book = open(home.mViewDataBinding.examHomeSubjectTwo);
+        PracticeActivity book = open(home.mViewDataBinding.examHomeWrongPractice);
         assertTrue(texts(book.binding.emptyInclude.emptyLayout).contains("暂无数据"));
         book.finish();
         for (int i = 0; i < 2; i++) {   // 1002 answered wrong in two sessions
-            PracticeActivity practice = open(home.mViewDataBinding.examHomeSubjectFourChapter);
+            PracticeActivity practice = open(home.mViewDataBinding.examHomeOrderPractice);
             practice.binding.viewPager.setCurrentItem(1);
             settle();
             tap(page(practice).binding.optionALayout);
             practice.finish();
         }
 
-        book = open(home.mViewDataBinding.examHomeSubjectTwo);
+        book = open(home.mViewDataBinding.examHomeWrongPractice);
         assertTrue(texts(book.binding.titleBar).contains("错题练习"));
         assertEquals("1/1", book.binding.pageText.getText().toString());
         assertEquals(1002L, page(book).question.getId());
         tap(book.binding.removeButton);
         assertEquals("已移出错题本", toast());
         book.finish();
-        book = open(home.mViewDataBinding.examHomeSubjectTwo);
+        book = open(home.mViewDataBinding.examHomeWrongPractice);
         assertEquals(View.VISIBLE, book.binding.emptyInclude.emptyLayout.getVisibility());
     }
 
     @Test
     public void answerSheetAndButtonsMoveBetweenQuestions() {
-        PracticeActivity practice = open(homeTab(startApp()).mViewDataBinding.examHomeSubjectFourChapter);
+        PracticeActivity practice = open(homeTab(startApp()).mViewDataBinding.examHomeOrderPractice);
         tap(practice.binding.nextButton);
         assertEquals("2/11", practice.binding.pageText.getText().toString());
         tap(practice.binding.previousButton);
