@@ -28,8 +28,8 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase  {
      * Views come in already found and go to the base in the same order.
      */
     public ConfirmDialogBinding(Object bindingComponent, View root, ImageView iconImage,
-            ClickTextView descriptionText, TextView confirmButton) {
-        super(bindingComponent, root, iconImage, descriptionText, confirmButton);
+            ClickTextView confirmButton, TextView descriptionText) {
+        super(bindingComponent, root, iconImage, confirmButton, descriptionText);
     }
 
     @Override

@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvaria.common.widget.ClickTextView;
 
 /**
- * Base for the confirm dialog. The description is a ClickTextView, while the confirm button is a
- * plain TextView.
+ * Base for the pay result dialog (dialog_common_pay): an icon, the result text and a confirm
+ * button. The confirm button is a ClickTextView, the description a plain TextView.
  */
 public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
 
     public final ImageView iconImage;
 
-    public final ClickTextView descriptionText;
+    public final ClickTextView confirmButton;
 
-    public final TextView confirmButton;
+    public final TextView descriptionText;
 
     public ConfirmDialogBindingBase(Object bindingComponent, View root_
         , ImageView iconImage
-        , ClickTextView descriptionText
-        , TextView confirmButton
+        , ClickTextView confirmButton
+        , TextView descriptionText
         ) {
         // Passes 0 local fields, so no field changes are observed.
         super(bindingComponent, root_, 0);
         this.iconImage = iconImage;
-        this.descriptionText = descriptionText;
         this.confirmButton = confirmButton;
+        this.descriptionText = descriptionText;
     }
 }

@@ -154,15 +154,15 @@ public class ChargeActivity extends BaseActivity<ChargeBinding> {
                         DensityUtils.dp2px(activity, 300f),
                         ViewGroup.LayoutParams.WRAP_CONTENT));
         if (isPaySuccess) {
-            resultBinding.confirmButton.setText(activity.getResources()
+            resultBinding.descriptionText.setText(activity.getResources()
                     .getString(R.string.pay_success_des));
             resultBinding.iconImage.setImageDrawable(getResources().getDrawable(R.drawable.img_pay_success));
         } else {
-            resultBinding.confirmButton.setText(activity.getResources()
+            resultBinding.descriptionText.setText(activity.getResources()
                     .getString(R.string.pay_fail));
             resultBinding.iconImage.setImageDrawable(getResources().getDrawable(R.drawable.img_pay_fail));
         }
-        resultBinding.descriptionText.setOnClickListener(new DialogClickListener(this,resultDialog,isPaySuccess,1));
+        resultBinding.confirmButton.setOnClickListener(new DialogClickListener(this,resultDialog,isPaySuccess,1));
         resultDialog.setCancelable(false);
         resultDialog.show();
     }
