@@ -35,7 +35,7 @@ public final  class DialogBinding extends app.binding.FeedbackBinding {
   }
 
   private DialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-    // tv_content (slot 2) becomes inputOne, tv_title (slot 1) inputTwo and tv_confirm titleText.
+    // tv_content (slot 2) becomes contentInput, tv_title (slot 1) titleInput and tv_confirm submitButton.
     // Both input casts throw ClassCastException unless those views are AutoCompleteTextView.
     super(bindingComponent, root
         , (RecyclerView) bindings[4], (TextView) bindings[5], (AutoCompleteTextView) bindings[2], (AutoCompleteTextView) bindings[1]);

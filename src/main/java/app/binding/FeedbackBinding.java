@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base with a list, a title and two auto-complete inputs. The views are final and assigned once,
- * and no observable fields are tracked.
+ * Base for the feedback screen: photo list, submit button, title and content inputs. The views
+ * are final and assigned once, and no observable fields are tracked.
  */
 public abstract class FeedbackBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
-  public final TextView titleText;
+  public final TextView submitButton;
   @NonNull
-  public final AutoCompleteTextView inputOne;
+  public final AutoCompleteTextView contentInput;
   @NonNull
-  public final AutoCompleteTextView inputTwo;
+  public final AutoCompleteTextView titleInput;
 
   public FeedbackBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
-      TextView titleText, AutoCompleteTextView inputOne, AutoCompleteTextView inputTwo) {
+      TextView submitButton, AutoCompleteTextView contentInput, AutoCompleteTextView titleInput) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.inputOne = inputOne;
-    this.inputTwo = inputTwo;
+    this.submitButton = submitButton;
+    this.contentInput = contentInput;
+    this.titleInput = titleInput;
   }
 }

@@ -39,8 +39,8 @@ public final class SuggestSubmitObserver implements Observer {
         suggestViewModel = activity.viewModel;
         // Both inputs are trimmed. SuggestParam takes the second input first, then the first
         // input, then the joined paths.
-        String inputTwoText = ((FeedbackBinding) activity.binding).inputTwo.getText().toString().trim();
-        String inputOneText = ((FeedbackBinding) activity.binding).inputOne.getText().toString().trim();
+        String inputTwoText = ((FeedbackBinding) activity.binding).titleInput.getText().toString().trim();
+        String inputOneText = ((FeedbackBinding) activity.binding).contentInput.getText().toString().trim();
         // The request is sent only when checkNetwork returns true.
         if (suggestViewModel.checkNetwork()) {
           suggestViewModel.promptHelper.showLoading("正在提交...");

@@ -82,7 +82,7 @@ public class SuggestActivity extends BaseActivity<FeedbackBinding> {
     public final void initEvent() {
         adapter.actionHandler = new ViewActionHandler(20, this);
         adapter.activityTask = new ActivityTask(24, this);
-        binding.titleText.setOnClickListener(new a_2(7, this));
+        binding.submitButton.setOnClickListener(new a_2(7, this));
     }
 
     public final void openAlbum() {

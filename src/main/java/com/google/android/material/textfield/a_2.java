@@ -64,7 +64,7 @@ public final class a_2 implements View.OnClickListener {
                 // Without photos the submit goes straight on; with photos they are compressed and
                 // uploaded first, and the upload result fills uiState the same way.
                 SuggestActivity suggest = (SuggestActivity) this.target;
-                if (TextUtils.isEmpty(suggest.binding.inputOne.getText().toString().trim())) {
+                if (TextUtils.isEmpty(suggest.binding.contentInput.getText().toString().trim())) {
                     ToastUtils.show("请输入反馈内容");
                     return;
                 }
