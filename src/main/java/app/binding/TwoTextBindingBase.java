@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TwoTextBindingBase extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout adContainer;
 
-    public final TextView titleText;
+    public final TextView skipButton;
 
-    public final TextView subtitleText;
+    public final TextView secondsText;
 
     public TwoTextBindingBase(Object bindingComponent, View root_
-        , LinearLayout rootLayout
-        , TextView titleText
-        , TextView subtitleText
+        , LinearLayout adContainer
+        , TextView skipButton
+        , TextView secondsText
         ) {
         // Passes 0 local fields, so nothing here is observed for changes.
         super(bindingComponent, root_, 0);
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.adContainer = adContainer;
+        this.skipButton = skipButton;
+        this.secondsText = secondsText;
     }
 }

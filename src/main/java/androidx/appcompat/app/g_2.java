@@ -41,7 +41,7 @@ public final class g_2 extends Handler {
                 AdvertisementActivity advertisement = (AdvertisementActivity) this.target;
                 if (msg.what == 0) {
                     advertisement.countdownSeconds--;
-                    advertisement.binding.subtitleText.setText(advertisement.countdownSeconds + "s");
+                    advertisement.binding.secondsText.setText(advertisement.countdownSeconds + "s");
                     if (advertisement.countdownSeconds <= 0) {
                         if (!advertisement.isSkipped) {
                             advertisement.jumpToMain();

@@ -32,11 +32,11 @@ public class ShellTest extends AppHarness {
     @Test
     public void splashCountsDownToMain() {
         AdvertisementActivity adv = laterLaunch();
-        assertEquals("5s", adv.binding.subtitleText.getText().toString());
+        assertEquals("5s", adv.binding.secondsText.getText().toString());
         for (int i = 0; i < 4; i++) {
             later(1000);
         }
-        assertEquals("1s", adv.binding.subtitleText.getText().toString());
+        assertEquals("1s", adv.binding.secondsText.getText().toString());
         assertFalse(adv.isFinishing());
         later(1000);
         assertTrue(adv.isFinishing());

@@ -25,7 +25,7 @@ public class AdvertisementActivity extends BaseActivity<TwoTextBindingBase> {
 
     @Override
     public final void initEvent() {
-        binding.titleText.setOnClickListener(new a_2(5, this));
+        binding.skipButton.setOnClickListener(new a_2(5, this));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class AdvertisementActivity extends BaseActivity<TwoTextBindingBase> {
 
     @Override
     public final void initData() {
-        CSJIUtils.getInstance().createScreenAdv(this,binding.rootLayout);
+        CSJIUtils.getInstance().createScreenAdv(this,binding.adContainer);
     }
 
     @Override
