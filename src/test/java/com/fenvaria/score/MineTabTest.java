@@ -154,7 +154,7 @@ public class MineTabTest extends AppHarness {
         loggedIn("13800000015", "123456");
         tap(mineTab(startApp()).binding.suggestLayout);
         SuggestActivity suggest = follow(SuggestActivity.class);
-        tap(suggest.binding.titleText);
+        tap(suggest.binding.submitButton);
         assertEquals("请输入反馈内容", toast());
 
         shadowOf(suggest).grantPermissions(Manifest.permission.CAMERA);   // storage still missing
@@ -177,9 +177,9 @@ public class MineTabTest extends AppHarness {
         tap(suggest.binding.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_close));
         assertEquals(3, suggest.adapter.getItemCount());
 
-        suggest.binding.inputTwo.setText("题目有误");
-        suggest.binding.inputOne.setText("第三题答案不对");
-        tap(suggest.binding.titleText);
+        suggest.binding.titleInput.setText("题目有误");
+        suggest.binding.contentInput.setText("第三题答案不对");
+        tap(suggest.binding.submitButton);
         waitFor("the feedback sent", suggest::isFinishing);
         StubServer.Feedback feedback = server.feedback().get(server.feedback().size() - 1);
         assertEquals("第三题答案不对", feedback.content);
