@@ -56,7 +56,7 @@ import app.binding.ResultActivityBinding;
 import app.binding.SearchBarBinding;
 import app.binding.RefreshContainerBinding;
 import app.binding.SettingBinding;
-import app.binding.DialogBinding;
+import app.binding.FeedbackBindingImpl;
 import app.binding.ViewOnlyBinding;
 import app.binding.UpdatePwdBindingImpl;
 import app.binding.SearchBindingImpl;
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSUGGEST: {
           if ("layout/activity_suggest_0".equals(tag)) {
-            return new DialogBinding(view, component);
+            return new FeedbackBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_suggest is invalid. Received: " + tag);
         }

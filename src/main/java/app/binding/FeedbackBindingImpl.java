@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaria.score.R;
 
-public final  class DialogBinding extends app.binding.FeedbackBinding {
+public final  class FeedbackBindingImpl extends app.binding.FeedbackBinding {
 
   /**
    * Slots 1 to 5 plus the root at 0 give the 6 passed to mapBindings.
@@ -30,11 +30,11 @@ public final  class DialogBinding extends app.binding.FeedbackBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public DialogBinding(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+  public FeedbackBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private DialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+  private FeedbackBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // tv_content (slot 2) becomes contentInput, tv_title (slot 1) titleInput and tv_confirm submitButton.
     // Both input casts throw ClassCastException unless those views are AutoCompleteTextView.
     super(bindingComponent, root
