@@ -75,7 +75,7 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
         // Nonzero on either a data change or a full rebind.
         long dataDirty = dirtyFlags & 0x3L;
         String title;
-        boolean dataIsAddress;
+        boolean dataIsAdd;
         String dataRestCountResources;
         int restVisibility;
         int colorFromResource;
@@ -100,25 +100,25 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
             // example, restCount 3 gives rest + "3" + time.
             String restCountText = this.timeText.getResources().getString(R.string.rest) + restCount;
             boolean dataInviteMobileIsEmpty = TextUtils.isEmpty(inviteMobile);
-            dataIsAddress = type == 0;
+            dataIsAdd = type == 0;
             if (dataDirty != 0) {
                 dirtyFlags |= dataInviteMobileIsEmpty ? 0x80L : 0x40L;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // 40L and 20L are decimal. 40 is 0x28, which sets 0x8 for the plus text; 20 is
                 // 0x14, which sets 0x4 for the minus text.
-                dirtyFlags |= dataIsAddress ? 40L : 20L;
+                dirtyFlags |= dataIsAdd ? 40L : 20L;
             }
             dataRestCountResources = restCountText + this.timeText.getResources().getString(R.string.time);
             // The rest text shows only when inviteMobile is non-empty.
             restVisibility = dataInviteMobileIsEmpty ? View.GONE : View.VISIBLE;
             colorFromResource = ViewDataBinding.getColorFromResource(this.countText,
-                    dataIsAddress ? R.color.withdraw_main_color : R.color.title_color);
+                    dataIsAdd ? R.color.withdraw_main_color : R.color.title_color);
         } else {
             dataRestCountResources = null;
             restVisibility = 0;
             colorFromResource = 0;
-            dataIsAddress = false;
+            dataIsAdd = false;
             title = null;
         }
         String addCountText;
@@ -142,7 +142,7 @@ public final class RecordItemBinding extends RecordItemBaseBinding {
         String countString;
         if ((dirtyFlags & 0x3L) != 0) {
             // Type 0 uses the plus text; any other type uses the minus text.
-            countString = dataIsAddress ? addCountText : decreaseCountText;
+            countString = dataIsAdd ? addCountText : decreaseCountText;
         } else {
             countString = null;
         }
