@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.fenvaria.common.R;
 import com.fenvaria.common.base.BaseViewModel;
 
-import databinding.BaseBinding;
+import databinding.AgreementBinding;
 
 /**
  * Binding for the agreement dialog. The view model is kept for the dialog; nothing is bound from it.
  */
-public final class DialogAgreementBinding extends BaseBinding {
+public final class DialogAgreementBinding extends AgreementBinding {
     public static final SparseIntArray viewsWithIds;
 
     static {

@@ -32,7 +32,7 @@ import me.leefeng.promptlibrary.a_2;
 
 import listener.AgreementClickListener;
 
-import databinding.BaseBinding;
+import databinding.AgreementBinding;
 
 import callback.AgreementCallback;
 
@@ -140,7 +140,7 @@ public class BaseViewModel extends AndroidViewModel {
         ActivityHolder instance = ActivityHolder.instance;
         Dialog dialog = new Dialog(instance.getActivity(), R.style.dialog_dim_style);
 
-        BaseBinding binding =
+        AgreementBinding binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(instance.getActivity()),
                         R.layout.dialog_agreement,

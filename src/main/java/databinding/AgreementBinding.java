@@ -10,12 +10,12 @@ import com.fenvaria.common.base.BaseViewModel;
 /**
  * Base for the agreement dialog: agree and disagree buttons. Variable 1 is the view model.
  */
-public abstract class BaseBinding extends ViewDataBinding {
+public abstract class AgreementBinding extends ViewDataBinding {
     public final TextView agreeButton;
     public final TextView disagreeButton;
     public BaseViewModel viewModel;
 
-    public BaseBinding(Object bindingComponent, View root, TextView tvAgree, TextView tvNotAgree) {
+    public AgreementBinding(Object bindingComponent, View root, TextView tvAgree, TextView tvNotAgree) {
         super(bindingComponent, root, 0);
         this.agreeButton = tvAgree;
         this.disagreeButton = tvNotAgree;
