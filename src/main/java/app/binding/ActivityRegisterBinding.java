@@ -28,18 +28,18 @@ public final class ActivityRegisterBinding extends binding.RegisterBinding imple
     public final ClickCallback submitListener;
     public long mDirtyFlags;
 
-    public ActivityRegisterBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
+    public ActivityRegisterBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ActivityRegisterBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
-        super(dataBindingComponent, view, (EditText) mapBindings[4], (EditText) mapBindings[6], (EditText) mapBindings[3], (EditText) mapBindings[5], (ImageView) mapBindings[8], (LinearLayout) mapBindings[7], (TextView) mapBindings[1], (TextView) mapBindings[10], (TextView) mapBindings[9]);
+    private ActivityRegisterBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (EditText) bindings[4], (EditText) bindings[6], (EditText) bindings[3], (EditText) bindings[5], (ImageView) bindings[8], (LinearLayout) bindings[7], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
-        ((LinearLayout) mapBindings[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.getCodeButton.setTag(null);
-        this.registerButton = (TextView) mapBindings[2];
+        this.registerButton = (TextView) bindings[2];
         this.registerButton.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         this.getCodeListener = new ClickCallback(1, 0, this);
         this.submitListener = new ClickCallback(2, 0, this);
         invalidateAll();
@@ -47,31 +47,31 @@ public final class ActivityRegisterBinding extends binding.RegisterBinding imple
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.getCodeButton.setOnClickListener(this.getCodeListener);
             this.registerButton.setOnClickListener(this.submitListener);
         }
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onClick(int id) {
         RegisterActivity registerActivity = this.activity;
         if (registerActivity == null) {
             return;
         }
-        if (i == 1) {
+        if (id == 1) {
             if (registerActivity.binding.phoneEdit.getText().toString().trim().length() != 11) {
                 ToastUtils.show(registerActivity.getString(R.string.please_input_correct_mobile));
                 return;
             }
             registerActivity.promptDialog.showLoading(registerActivity.getString(R.string.loading_getting));
             registerActivity.viewModel.getCode(registerActivity.binding.phoneEdit.getText().toString().trim());
-        } else if (i == 2) {
+        } else if (id == 2) {
             if (!registerActivity.binding.agreeCheck.isSelected()) {
                 ToastUtils.show(registerActivity.getString(R.string.please_select_agreement));
                 return;
@@ -96,14 +96,14 @@ public final class ActivityRegisterBinding extends binding.RegisterBinding imple
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (3 == i) {
-            setActivity((RegisterActivity) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setActivity((RegisterActivity) variable);
             return true;
         }
         return false;
@@ -120,9 +120,8 @@ public final class ActivityRegisterBinding extends binding.RegisterBinding imple
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.edtMobile, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edtMobile, 3);
         sViewsWithIds.put(R.id.edtCode, 4);
         sViewsWithIds.put(R.id.edtPwd, 5);
         sViewsWithIds.put(R.id.edtInvite, 6);
