@@ -61,9 +61,8 @@ public final class ExamBindingImpl extends ExamBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.app_bar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.circle_progress_bar, 3);
         sViewsWithIds.put(R.id.vp, 4);

@@ -48,9 +48,8 @@ public final class PermissionWarnDialogBindingImpl extends PermissionWarnDialogB
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_title, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_des, 2);
         sViewsWithIds.put(R.id.tv_cancel, 3);
         sViewsWithIds.put(R.id.tv_confirm, 4);

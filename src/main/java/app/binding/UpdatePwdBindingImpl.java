@@ -165,9 +165,8 @@ public final class UpdatePwdBindingImpl extends UpdatePwdBinding implements Clic
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.appBar, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBar, 4);
         sViewsWithIds.put(R.id.edtMobile, 5);
         sViewsWithIds.put(R.id.edtCode, 6);
         sViewsWithIds.put(R.id.edtPwd, 7);
