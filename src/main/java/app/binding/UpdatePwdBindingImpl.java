@@ -42,7 +42,7 @@ public final class UpdatePwdBindingImpl extends UpdatePwdBinding implements Clic
     private UpdatePwdBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (EditText) mapBindings[6], (EditText) mapBindings[5], (EditText) mapBindings[7], (ImageView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[1]);
         this.mDirtyFlags = -1L;
-        AppTitleBar appTitleBar2 = (AppTitleBar) mapBindings[4];
+        AppTitleBar titleBar = (AppTitleBar) mapBindings[4];
         this.pwdToggle.setTag(null);
         ((LinearLayout) mapBindings[0]).setTag(null);
         this.confirmButton.setTag(null);
@@ -56,12 +56,12 @@ public final class UpdatePwdBindingImpl extends UpdatePwdBinding implements Clic
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.pwdToggle.setOnClickListener(this.toggleListener);
             this.confirmButton.setOnClickListener(this.submitListener);
             this.getCodeButton.setOnClickListener(this.getCodeListener);
@@ -69,10 +69,10 @@ public final class UpdatePwdBindingImpl extends UpdatePwdBinding implements Clic
     }
 
     @Override
-    public final void onClick(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+    public final void onClick(int id) {
+        if (id != 1) {
+            if (id != 2) {
+                if (id == 3) {
                     UpdatePwdActivity updatePwdActivity = this.activity;
                     if (updatePwdActivity != null) {
                         updatePwdActivity.promptDialog.showLoading(updatePwdActivity.getString(R.string.update_doing));
@@ -110,17 +110,17 @@ public final class UpdatePwdBindingImpl extends UpdatePwdBinding implements Clic
             }
             return;
         }
-        UpdatePwdActivity updatePwdActivity2 = this.activity;
-        if (updatePwdActivity2 != null) {
-            if (((UpdatePwdBinding) updatePwdActivity2.binding).mobileInput.getText().toString().trim().length() != 11) {
-                ToastUtils.show(updatePwdActivity2.getString(R.string.please_input_correct_mobile));
+        UpdatePwdActivity updatePwdActivity = this.activity;
+        if (updatePwdActivity != null) {
+            if (((UpdatePwdBinding) updatePwdActivity.binding).mobileInput.getText().toString().trim().length() != 11) {
+                ToastUtils.show(updatePwdActivity.getString(R.string.please_input_correct_mobile));
                 return;
             }
-            updatePwdActivity2.promptDialog.showLoading(updatePwdActivity2.getString(R.string.loading_getting));
-            UpdatePwdViewModel viewModel3 = updatePwdActivity2.viewModel;
-            String trim = ((UpdatePwdBinding) updatePwdActivity2.binding).mobileInput.getText().toString().trim();
-            if (viewModel3.checkNetwork()) {
-                ServiceClient.getInstance().getCode(trim, 2, new UpdatePwdObserver(viewModel3));
+            updatePwdActivity.promptDialog.showLoading(updatePwdActivity.getString(R.string.loading_getting));
+            UpdatePwdViewModel viewModel = updatePwdActivity.viewModel;
+            String mobile = ((UpdatePwdBinding) updatePwdActivity.binding).mobileInput.getText().toString().trim();
+            if (viewModel.checkNetwork()) {
+                ServiceClient.getInstance().getCode(mobile, 2, new UpdatePwdObserver(viewModel));
             }
         }
     }
