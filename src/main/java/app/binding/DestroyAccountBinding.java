@@ -44,18 +44,18 @@ public final class DestroyAccountBinding extends ProfileBinding implements Click
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.actionView.setOnClickListener(this.clickListener);
         }
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onClick(int id) {
         SettingViewModel settingViewModel = this.viewModel;
         if (settingViewModel != null) {
             settingViewModel.settingData.setValue(1);
@@ -81,20 +81,20 @@ public final class DestroyAccountBinding extends ProfileBinding implements Click
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z;
-        if (4 == i) {
-            setViewModel((SettingViewModel) obj);
-            z = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        if (4 == variableId) {
+            setViewModel((SettingViewModel) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
