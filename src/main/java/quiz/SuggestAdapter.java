@@ -46,11 +46,11 @@ public class SuggestAdapter extends RecyclerView.Adapter<SuggestAdapter.Holder> 
         // The placeholder has no close button and a fixed drawable. Image rows load their URL with
         // corner radius 20.
         if (position == 0) {
-            binding.secondImage.setVisibility(View.GONE);
-            binding.firstImage.setImageDrawable(activity.getResources().getDrawable(com.fenvaria.common.R.drawable.img_upload));
+            binding.closeImage.setVisibility(View.GONE);
+            binding.photoImage.setImageDrawable(activity.getResources().getDrawable(com.fenvaria.common.R.drawable.img_upload));
         } else {
-            binding.secondImage.setVisibility(View.VISIBLE);
-            GlideUtils.loadRoundImgFromUrl(activity, binding.firstImage, data.get(position - 1), 20);
+            binding.closeImage.setVisibility(View.VISIBLE);
+            GlideUtils.loadRoundImgFromUrl(activity, binding.photoImage, data.get(position - 1), 20);
         }
     }
 
@@ -100,14 +100,14 @@ public class SuggestAdapter extends RecyclerView.Adapter<SuggestAdapter.Holder> 
         public Holder(View itemView) {
             super(itemView);
             ImagePairBinding binding = DataBindingUtil.getBinding(itemView);
-            binding.firstImage.setOnClickListener(v -> {
+            binding.photoImage.setOnClickListener(v -> {
                 if (actionHandler != null) {
                     // The position counts the placeholder, which reports a null URL; an image's
                     // list index is position - 1.
                     actionHandler.onAction(getLayoutPosition(), getLayoutPosition() == 0 ? null : data.get(getLayoutPosition() - 1));
                 }
             });
-            binding.secondImage.setOnClickListener(v -> {
+            binding.closeImage.setOnClickListener(v -> {
                 if (activityTask != null) {
                     // This position also counts the placeholder, so the image's list index is one
                     // less.

@@ -22,8 +22,8 @@ public final class ImageCloseBinding extends ImagePairBinding {
 
     public long mDirtyFlags;
 
-    public ImageCloseBinding(Object bindingComponent, View root, ImageView firstImage, ImageView secondImage) {
-        super(bindingComponent, root, firstImage, secondImage);
+    public ImageCloseBinding(Object bindingComponent, View root, ImageView photoImage, ImageView closeImage) {
+        super(bindingComponent, root, photoImage, closeImage);
     }
 
     @Override

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImagePairBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView photoImage;
+    public final ImageView closeImage;
 
-    public ImagePairBinding(Object _bindingComponent, View _root, ImageView firstImage, ImageView secondImage) {
+    public ImagePairBinding(Object _bindingComponent, View _root, ImageView photoImage, ImageView closeImage) {
         super(_bindingComponent, _root, 0
         );
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.photoImage = photoImage;
+        this.closeImage = closeImage;
     }
 }
