@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenvaria.score.R;
 
-public final class SearchBindingImpl extends SearchBindingBase {
+public final class SearchBindingImpl extends VoiceBindingBase {
     
     public static final SparseIntArray sViewsWithIds;
 

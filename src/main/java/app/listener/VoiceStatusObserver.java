@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.fenvaria.common.network.bean.MinerBean;
 import com.fenvaria.score.ui.activity.VoiceActivity;
 
-import app.binding.SearchBindingBase;
+import app.binding.VoiceBindingBase;
 
 /**
  * kind 0 shows the user's remaining searches. Any other kind shows a recognized question.
@@ -35,9 +35,9 @@ public final class VoiceStatusObserver implements Observer {
           // isVip 1 shows unlimited; any other value shows the rest count. A null user leaves the
           // text unchanged.
           if (user.getIsVip() == 1) {
-            ((SearchBindingBase) voice.binding).restText.setText("剩余无限次");
+            ((VoiceBindingBase) voice.binding).restText.setText("剩余无限次");
           } else {
-            ((SearchBindingBase) voice.binding).restText.setText("剩余" + user.getRest() + "次");
+            ((VoiceBindingBase) voice.binding).restText.setText("剩余" + user.getRest() + "次");
           }
         }
         break;
@@ -49,9 +49,9 @@ public final class VoiceStatusObserver implements Observer {
         // result layout replaces the hint.
         if (!TextUtils.isEmpty(question)) {
           voice.initData();
-          ((SearchBindingBase) voice.binding).hintLayout.setVisibility(View.GONE);
-          ((SearchBindingBase) voice.binding).resultLayout.setVisibility(View.VISIBLE);
-          ((SearchBindingBase) voice.binding).questionText.setText(question);
+          ((VoiceBindingBase) voice.binding).hintLayout.setVisibility(View.GONE);
+          ((VoiceBindingBase) voice.binding).resultLayout.setVisibility(View.VISIBLE);
+          ((VoiceBindingBase) voice.binding).questionText.setText(question);
         }
         break;
     }

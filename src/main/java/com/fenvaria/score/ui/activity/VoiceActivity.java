@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.SearchBindingBase;
+import app.binding.VoiceBindingBase;
 import app.listener.VoiceClickListener;
 import app.listener.VoiceRecognitionListener;
 import app.listener.VoiceStatusObserver;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * 语音识别页面
  */
-public class VoiceActivity extends BaseActivity<SearchBindingBase> {
+public class VoiceActivity extends BaseActivity<VoiceBindingBase> {
 
     public final Gson gson = new Gson();
 

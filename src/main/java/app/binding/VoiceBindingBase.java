@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the voice question screen. The views arrive in generated (alphabetical) order.
  */
-public abstract class SearchBindingBase extends ViewDataBinding {
+public abstract class VoiceBindingBase extends ViewDataBinding {
     public final EditText inputText;
     /**
      * The same view as inputText.
@@ -24,7 +24,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     public final TextView restText;
     public final TextView sendButton;
 
-    public SearchBindingBase(Object bindingComponent, View root, EditText inputText, ImageView startButton,
+    public VoiceBindingBase(Object bindingComponent, View root, EditText inputText, ImageView startButton,
             LinearLayout hintLayout, LinearLayout resultLayout, TextView questionText, TextView restText,
             TextView sendButton) {
         super(bindingComponent, root, 0);
