@@ -59,7 +59,7 @@ import app.binding.SettingBinding;
 import app.binding.FeedbackBindingImpl;
 import app.binding.ViewOnlyBinding;
 import app.binding.UpdatePwdBindingImpl;
-import app.binding.SearchBindingImpl;
+import app.binding.VoiceBindingImpl;
 import app.binding.ViewBgBinding;
 import app.binding.DescTextBinding;
 import app.binding.EmptyRecyclerBinding;
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVOICE: {
           if ("layout/activity_voice_0".equals(tag)) {
-            return new SearchBindingImpl(view, component);
+            return new VoiceBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_voice is invalid. Received: " + tag);
         }

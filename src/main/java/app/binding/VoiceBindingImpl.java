@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenvaria.score.R;
 
-public final class SearchBindingImpl extends VoiceBindingBase {
+public final class VoiceBindingImpl extends VoiceBindingBase {
     
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public final class SearchBindingImpl extends VoiceBindingBase {
         sViewsWithIds.put(R.id.tv_search, 9);
     }
 
-    public SearchBindingImpl(View view, DataBindingComponent dataBindingComponent) {
+    public VoiceBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private SearchBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+    private VoiceBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (EditText) mapBindings[8], (ImageView) mapBindings[7], (LinearLayout) mapBindings[6], (LinearLayout) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[1], (TextView) mapBindings[9]);
         mDirtyFlags = -1L;
         ImageView imageView = (ImageView) mapBindings[2];
