@@ -30,7 +30,7 @@ import app.binding.DialogConfirmBinding;
 import app.binding.ExamQuestionBinding;
 import app.binding.QuestionItemBinding;
 import app.binding.PlainBinding;
-import app.binding.HomeBinding;
+import app.binding.TaskFragmentBinding;
 import app.binding.QuestionDetailBinding;
 import app.binding.PriceItemBinding;
 import app.binding.MessageDialogBindingImpl;
@@ -714,9 +714,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTASK: {
           if ("layout/fragment_task_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, HomeBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, TaskFragmentBinding.sViewsWithIds);
             RelativeLayout layoutAt3 = (RelativeLayout) bindings[3];
-            HomeBinding binding = new HomeBinding(component, view, (ImageView) bindings[4], (ImageView) bindings[2],
+            TaskFragmentBinding binding = new TaskFragmentBinding(component, view, (ImageView) bindings[4], (ImageView) bindings[2],
                 (ClickLinearLayout) bindings[8], (ClickLinearLayout) bindings[6], (LinearLayout) bindings[15], layoutAt3,
                 (ClickLinearLayout) bindings[13], (ClickLinearLayout) bindings[7], (ClickLinearLayout) bindings[11],
                 (SmartRefreshLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[10],

@@ -14,10 +14,10 @@ import com.fenvaria.score.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the home views passed in by the caller. It has no variables, so executeBindings only
+ * Holds the task tab views passed in by the caller. It has no variables, so executeBindings only
  * clears the flags.
  */
-public final  class HomeBinding extends app.binding.FragmentTaskBinding {
+public final  class TaskFragmentBinding extends app.binding.FragmentTaskBinding {
 
   /**
    * Fifteen ids fill slots 1 to 15 with the root at 0, so a mapBindings call using this map needs
@@ -48,7 +48,7 @@ public final  class HomeBinding extends app.binding.FragmentTaskBinding {
    */
   public long mDirtyFlags;
 
-  public HomeBinding(Object bindingComponent, View root, ImageView iv, ImageView ivJoin,
+  public TaskFragmentBinding(Object bindingComponent, View root, ImageView iv, ImageView ivJoin,
       ClickLinearLayout llAdv, ClickLinearLayout llCharge, LinearLayout llContainer,
       RelativeLayout llImg, ClickLinearLayout llInvite, ClickLinearLayout llSign,
       ClickLinearLayout llValue, SmartRefreshLayout refreshLayout, TextView tvCount, TextView tvDes,
