@@ -9,10 +9,10 @@ import com.fenvaria.common.widget.ClickTextView;
  * The logout/destroy confirm dialog (dialog_permission_warn) under the name its observer uses:
  * titleText, contentText, cancelButton and confirmButton.
  */
-public abstract class PermissionWarnBinding extends ConfirmDialogBinding2 {
+public abstract class PermissionWarnBinding extends PermissionWarnBindingBase {
 
-    public PermissionWarnBinding(Object obj, View view, ClickTextView tvCancel, ClickTextView tvConfirm, TextView tvDes,
+    public PermissionWarnBinding(Object bindingComponent, View root, ClickTextView tvCancel, ClickTextView tvConfirm, TextView tvDes,
             TextView tvTitle) {
-        super(obj, view, tvCancel, tvConfirm, tvDes, tvTitle);
+        super(bindingComponent, root, tvCancel, tvConfirm, tvDes, tvTitle);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.HomeBinding3;
+import app.binding.HomeFragmentBinding;
 import app.binding.ImageClipperActivityBinding;
 import app.binding.MineFragmentBinding;
 import app.binding.ConfirmDialogBinding;
@@ -22,30 +22,30 @@ import app.binding.WarnDialogBinding;
 import app.binding.ListContentBinding;
 import app.binding.DialogCloseBinding;
 import app.binding.PayMethodBinding;
-import app.binding.ConfirmDialogBindingImpl;
+import app.binding.PermissionWarnDialogBindingImpl;
 import app.binding.PrivacyDialogBindingImpl;
 import app.binding.ActionPairBinding;
 import app.binding.KeypadBinding;
 import app.binding.DialogConfirmBinding;
-import app.binding.QuestionItemBinding3;
+import app.binding.ExamQuestionBinding;
 import app.binding.QuestionItemBinding;
 import app.binding.PlainBinding;
-import app.binding.HomeBinding;
+import app.binding.TaskFragmentBinding;
 import app.binding.QuestionDetailBinding;
 import app.binding.PriceItemBinding;
 import app.binding.MessageDialogBindingImpl;
 import app.binding.ClickItemBindingImpl;
 import app.binding.RecordItemBinding;
-import app.binding.QuestionItemBinding2;
+import app.binding.ResultItemBinding;
 import app.binding.ServiceItemBinding;
 import app.binding.ImageCloseBinding;
 import app.binding.AboutActivityBinding;
 import app.binding.SplashActivityBinding;
 import app.binding.SkipTimerBinding;
 import app.binding.PhotoResultBinding;
-import app.binding.ChargeBinding2;
-import app.binding.SettingBinding2;
-import app.binding.HomeBindingImpl;
+import app.binding.ChargeBindingImpl;
+import app.binding.DestroyAccountBinding;
+import app.binding.ExamBindingImpl;
 import app.binding.ActivityLoginBinding;
 import app.binding.MainTabBinding;
 import app.binding.LinearEmptyBinding;
@@ -56,16 +56,16 @@ import app.binding.ResultActivityBinding;
 import app.binding.SearchBarBinding;
 import app.binding.RefreshContainerBinding;
 import app.binding.SettingBinding;
-import app.binding.DialogBinding;
+import app.binding.FeedbackBindingImpl;
 import app.binding.ViewOnlyBinding;
 import app.binding.UpdatePwdBindingImpl;
-import app.binding.SearchBindingImpl;
+import app.binding.VoiceBindingImpl;
 import app.binding.ViewBgBinding;
 import app.binding.DescTextBinding;
 import app.binding.EmptyRecyclerBinding;
 import app.binding.TabChargeBinding;
 import binding.AnswerIncludeBinding;
-import app.binding.PayDialogBinding2;
+import app.binding.ActiveBindingImpl;
 
 import lookup.InnerBrLookup;
 
@@ -256,19 +256,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHARGE: {
           if ("layout/activity_charge_0".equals(tag)) {
-            return new ChargeBinding2(view, component);
+            return new ChargeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_charge is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDESTROYACCOUNT: {
           if ("layout/activity_destroy_account_0".equals(tag)) {
-            return new SettingBinding2(view, component);
+            return new DestroyAccountBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_destroy_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXAM: {
           if ("layout/activity_exam_0".equals(tag)) {
-            return new HomeBindingImpl(view, component);
+            return new ExamBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_exam is invalid. Received: " + tag);
         }
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSUGGEST: {
           if ("layout/activity_suggest_0".equals(tag)) {
-            return new DialogBinding(view, component);
+            return new FeedbackBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_suggest is invalid. Received: " + tag);
         }
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVOICE: {
           if ("layout/activity_voice_0".equals(tag)) {
-            return new SearchBindingImpl(view, component);
+            return new VoiceBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_voice is invalid. Received: " + tag);
         }
@@ -457,10 +457,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBUY: {
           if ("layout/dialog_buy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, PayDialogBinding2.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ActiveBindingImpl.viewIdMap);
             // Each cast must match the view class declared in the layout. A mismatch is not caught
             // when compiling; it throws ClassCastException the first time this layout is bound.
-            PayDialogBinding2 binding = new PayDialogBinding2(component, view, (ImageView) bindings[5],
+            ActiveBindingImpl binding = new ActiveBindingImpl(component, view, (ImageView) bindings[5],
                 (ImageView) bindings[11], (ImageView) bindings[7], (LinearLayout) bindings[4],
                 (LinearLayout) bindings[6], (RelativeLayout) bindings[8], (TextView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[3]);
@@ -558,8 +558,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGPERMISSIONWARN: {
           if ("layout/dialog_permission_warn_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ConfirmDialogBindingImpl.sViewsWithIds);
-            ConfirmDialogBindingImpl binding = new ConfirmDialogBindingImpl(component, view,
+                PermissionWarnDialogBindingImpl.sViewsWithIds);
+            PermissionWarnDialogBindingImpl binding = new PermissionWarnDialogBindingImpl(component, view,
                 (ClickTextView) bindings[3], (ClickTextView) bindings[4], (TextView) bindings[2],
                 (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
@@ -633,8 +633,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_exam_0".equals(tag)) {
             // Seventeen slots cover indices 0 through 16. The size must exceed the highest index
             // read below, or the array access throws ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, QuestionItemBinding3.viewIdMap);
-            QuestionItemBinding3 binding = new QuestionItemBinding3(component, view, (ImageView) bindings[1],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, ExamQuestionBinding.viewIdMap);
+            ExamQuestionBinding binding = new ExamQuestionBinding(component, view, (ImageView) bindings[1],
                 (ImageView) bindings[14], (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[8],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[10],
                 (LinearLayout) bindings[13], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[12],
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeBinding3(view, component);
+            return new HomeFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -714,9 +714,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTASK: {
           if ("layout/fragment_task_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, HomeBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, TaskFragmentBinding.sViewsWithIds);
             RelativeLayout layoutAt3 = (RelativeLayout) bindings[3];
-            HomeBinding binding = new HomeBinding(component, view, (ImageView) bindings[4], (ImageView) bindings[2],
+            TaskFragmentBinding binding = new TaskFragmentBinding(component, view, (ImageView) bindings[4], (ImageView) bindings[2],
                 (ClickLinearLayout) bindings[8], (ClickLinearLayout) bindings[6], (LinearLayout) bindings[15], layoutAt3,
                 (ClickLinearLayout) bindings[13], (ClickLinearLayout) bindings[7], (ClickLinearLayout) bindings[11],
                 (SmartRefreshLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[10],
@@ -818,8 +818,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_result_0".equals(tag)) {
             // Same slot layout as item_answer minus the second tagged text view. Only the image
             // and the root need their tags cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, QuestionItemBinding2.viewIdIndexes);
-            QuestionItemBinding2 binding = new QuestionItemBinding2(component, view, (ImageView) bindings[1],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ResultItemBinding.viewIdIndexes);
+            ResultItemBinding binding = new ResultItemBinding(component, view, (ImageView) bindings[1],
                 (LinearLayout) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[8],
                 (LinearLayout) bindings[10], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[2]);

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.ConfirmDialogBinding2;
-import app.binding.HomeBinding2;
+import app.binding.PermissionWarnBindingBase;
+import app.binding.ExamBinding;
 import app.binding.QuestionItemBindingBase;
 
 import com.fenvaria.common.utils.DensityUtils;
@@ -48,7 +48,7 @@ import quiz.IndexAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExamActivity extends BaseActivity<HomeBinding2> {
+public class ExamActivity extends BaseActivity<ExamBinding> {
     public static final int DEFAULT_CODE = 0;
     public PracticeViewModel viewModel;
     public IndexAdapter optionAdapter;
@@ -105,7 +105,7 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
     @Override
     public final void onBackPressed() {
         final Dialog dialog = new Dialog(activity, R.style.dialog_dim_style);
-        ConfirmDialogBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+        PermissionWarnBindingBase dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_permission_warn, null, false);
         /** 设置大小*/
         dialog.setContentView(dialogBinding.getRoot(),

@@ -12,15 +12,15 @@ import com.fenvaria.common.widget.CircleTextProgressBar;
 import com.fenvaria.common.widget.HackyViewPager;
 import com.fenvaria.score.R;
 
-public final class HomeBindingImpl extends HomeBinding2 {
+public final class ExamBindingImpl extends ExamBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public HomeBindingImpl(View view, DataBindingComponent dataBindingComponent) {
+    public ExamBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private HomeBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+    private ExamBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppTitleBar) mapBindings[1], (CircleTextProgressBar) mapBindings[3], (RecyclerView) mapBindings[2], (HackyViewPager) mapBindings[4]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);
@@ -61,9 +61,8 @@ public final class HomeBindingImpl extends HomeBinding2 {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.app_bar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.circle_progress_bar, 3);
         sViewsWithIds.put(R.id.vp, 4);

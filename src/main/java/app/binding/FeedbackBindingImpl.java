@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,47 +12,44 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvaria.common.widget.AppTitleBar;
-import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.R;
-import com.fenvaria.score.ui.activity.ChargeActivity;
 
-public final  class ChargeBinding2 extends app.binding.ChargeBinding {
+public final  class FeedbackBindingImpl extends app.binding.FeedbackBinding {
 
   /**
-   * Slot numbers are not in map order: app_bar 1, tv_count 2, tv_old_price 3, recyclerView 4 and
-   * tv_charge 5. With the root at 0 that makes 6 slots.
+   * Slots 1 to 5 plus the root at 0 give the 6 passed to mapBindings.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.app_bar, 1);
-    sViewsWithIds.put(R.id.recyclerView, 4);
-    sViewsWithIds.put(R.id.tv_charge, 5);
-    sViewsWithIds.put(R.id.tv_count, 2);
-    sViewsWithIds.put(R.id.tv_old_price, 3);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
+    sViewsWithIds.put(R.id.llImg, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
+    sViewsWithIds.put(R.id.tv_confirm, 5);
   }
-  /**
-   * -1 keeps hasPendingBindings true until the constructor's invalidateAll sets 2.
-   */
   public long mDirtyFlags = -1L;
 
-  public ChargeBinding2(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
+  public FeedbackBindingImpl(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ChargeBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+  private FeedbackBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    // tv_content (slot 2) becomes contentInput, tv_title (slot 1) titleInput and tv_confirm submitButton.
+    // Both input casts throw ClassCastException unless those views are AutoCompleteTextView.
     super(bindingComponent, root
-        , (AppTitleBar) bindings[1], (RecyclerView) bindings[4], (ClickTextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
+        , (RecyclerView) bindings[4], (TextView) bindings[5], (AutoCompleteTextView) bindings[2], (AutoCompleteTextView) bindings[1]);
+    LinearLayout imageLayout = (LinearLayout) bindings[3];
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
+    // Replaces the initial -1 with 1 and schedules the first pass, which only clears the flags.
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 2L;
+        mDirtyFlags = 1L;
     }
     requestRebind();
   }
@@ -69,14 +67,6 @@ public final  class ChargeBinding2 extends app.binding.ChargeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Id 3 is accepted, and a value that is not a ChargeActivity throws ClassCastException.
-      // Other ids report false.
-      if (3 == variableId) {
-        ChargeActivity activity = (ChargeActivity) variable;
-    }
-    else {
-      variableSet = false;
-    }
     return variableSet;
   }
 

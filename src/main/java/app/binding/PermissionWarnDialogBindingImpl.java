@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.fenvaria.common.widget.ClickTextView;
 import com.fenvaria.score.R;
 
-public final class ConfirmDialogBindingImpl extends PermissionWarnDialogBinding {
+public final class PermissionWarnDialogBindingImpl extends PermissionWarnDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ConfirmDialogBindingImpl(Object obj, View view, ClickTextView cancelButton, ClickTextView confirmButton, TextView textView3, TextView textView4) {
+    public PermissionWarnDialogBindingImpl(Object obj, View view, ClickTextView cancelButton, ClickTextView confirmButton, TextView textView3, TextView textView4) {
         super(obj, view, cancelButton, confirmButton, textView3, textView4);
     }
 
@@ -48,9 +48,8 @@ public final class ConfirmDialogBindingImpl extends PermissionWarnDialogBinding 
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_title, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_des, 2);
         sViewsWithIds.put(R.id.tv_cancel, 3);
         sViewsWithIds.put(R.id.tv_confirm, 4);
