@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 public final class TabsPagerAdapter extends FragmentStateAdapter {
    public final ArrayList fragmentList;
-   public final TaskFragment rankingFragment;
-   public final MinerFragment recordsFragment;
+   public final TaskFragment taskFragment;
+   public final MinerFragment minerFragment;
 
    @Override
    public final Fragment createFragment(int position) {
@@ -40,10 +40,10 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
       Fragment task = manager.findFragmentByTag("f1");
       Fragment mine = manager.findFragmentByTag("f2");
       HomeFragment homeFragment = home != null ? (HomeFragment) home : new HomeFragment();
-      this.rankingFragment = task != null ? (TaskFragment) task : new TaskFragment();
-      this.recordsFragment = mine != null ? (MinerFragment) mine : new MinerFragment();
+      this.taskFragment = task != null ? (TaskFragment) task : new TaskFragment();
+      this.minerFragment = mine != null ? (MinerFragment) mine : new MinerFragment();
       this.fragmentList.add(homeFragment);
-      this.fragmentList.add(this.rankingFragment);
-      this.fragmentList.add(this.recordsFragment);
+      this.fragmentList.add(this.taskFragment);
+      this.fragmentList.add(this.minerFragment);
    }
 }

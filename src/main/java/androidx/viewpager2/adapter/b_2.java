@@ -26,10 +26,10 @@ public final class b_2 extends ViewPager2.OnPageChangeCallback {
         main.binding.navView.getMenu().getItem(position).setChecked(true);
         switch (position) {
             case 1:
-                main.pagerAdapter.rankingFragment.initData();
+                main.pagerAdapter.taskFragment.initData();
                 break;
             case 2:
-                main.pagerAdapter.recordsFragment.refreshLoginState();
+                main.pagerAdapter.minerFragment.refreshLoginState();
                 break;
         }
     }

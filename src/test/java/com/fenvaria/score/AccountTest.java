@@ -217,7 +217,7 @@ public class AccountTest extends AppHarness {
         tap(root(main), "去签到");
         LoginActivity login = follow(LoginActivity.class);
         assertEquals("", SpUtils.getString("token", ""));
-        assertTrue(texts(main.pagerAdapter.recordsFragment.getView()).contains("登录 / 注册"));
+        assertTrue(texts(main.pagerAdapter.minerFragment.getView()).contains("登录 / 注册"));
 
         logIn(login, "13800000007", "secret1");
         waitFor("the main screen", login::isFinishing);
@@ -266,6 +266,6 @@ public class AccountTest extends AppHarness {
         SpUtils.putString("token", "expired");
         tap(root(main), "去签到");
         follow(LoginActivity.class);
-        assertTrue(texts(main.pagerAdapter.recordsFragment.getView()).contains("登录 / 注册"));
+        assertTrue(texts(main.pagerAdapter.minerFragment.getView()).contains("登录 / 注册"));
     }
 }

@@ -83,13 +83,13 @@ public abstract class AppHarness {
     /** The task tab (tab 1), chosen in the bottom bar. */
     protected static TaskFragment taskTab(MainActivity main) {
         click(main.binding.navView, "任务");
-        return main.pagerAdapter.rankingFragment;
+        return main.pagerAdapter.taskFragment;
     }
 
     /** The mine tab (tab 2), chosen in the bottom bar. */
     protected static MinerFragment mineTab(MainActivity main) {
         click(main.binding.navView, "我的");
-        return main.pagerAdapter.recordsFragment;
+        return main.pagerAdapter.minerFragment;
     }
 
     /** A server account with this password (no uses yet) whose token the app holds, as after a login. */

@@ -106,7 +106,7 @@ public class TaskTabTest extends AppHarness {
         assertTrue(texts(tab.binding.bannerContainer).contains("广告"));
         click(tab.binding.bannerContainer, "×");
         assertEquals(0, tab.binding.bannerContainer.getChildCount());
-        assertTrue(texts(main.pagerAdapter.recordsFragment.binding.bannerContainer).contains("广告"));
+        assertTrue(texts(main.pagerAdapter.minerFragment.binding.bannerContainer).contains("广告"));
 
         QuestionBean exam = new QuestionBean();
         exam.setData(new ArrayList<>());

@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginEvent event) {
-        pagerAdapter.recordsFragment.refreshLoginState();
+        pagerAdapter.minerFragment.refreshLoginState();
         startActivity(new Intent(this, LoginActivity.class));
     }
 
