@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class FragmentListAdapter extends FragmentStatePagerAdapter {
     public ArrayList fragments;
-    public List titles;
+    public List questions;
 
     /**
      * fragments is not set in this class; it must be assigned before getCount() or getItem() is called.

@@ -38,7 +38,7 @@ public final class ExamCountDownTimer extends CountDownTimer {
         ExamActivity exam = (ExamActivity) target;
         int defaultCode = ExamActivity.DEFAULT_CODE;
         // On the last page the exam is submitted; on any other page it moves to the next question.
-        if (((HomeBinding2) exam.binding).viewPager.getCurrentItem() != exam.pagerAdapter.titles.size() - 1) {
+        if (((HomeBinding2) exam.binding).viewPager.getCurrentItem() != exam.pagerAdapter.questions.size() - 1) {
           exam.nextQuestion();
           return;
         } else {

@@ -25,7 +25,7 @@ public class ExamTest extends AppHarness {
     static ExamActivity openExam() {
         homeTab(startApp()).mViewDataBinding.examHomeSubjectThree.performClick();
         ExamActivity exam = follow(ExamActivity.class);
-        waitFor("the exam set", () -> exam.pagerAdapter.titles.size() > 0);
+        waitFor("the exam set", () -> exam.pagerAdapter.questions.size() > 0);
         return exam;
     }
 
@@ -76,7 +76,7 @@ public class ExamTest extends AppHarness {
     @Test
     public void aRecreatedExamKeepsItsPage() {
         ActivityController<ExamActivity> exam = Robolectric.buildActivity(ExamActivity.class, openExam().getIntent()).setup();
-        waitFor("the exam set", () -> exam.get().pagerAdapter.titles.size() > 0);
+        waitFor("the exam set", () -> exam.get().pagerAdapter.questions.size() > 0);
         String title = page(exam.get()).mViewDataBinding.examQuestionQTitle.getText().toString();
         exam.recreate();
         settle();

@@ -90,7 +90,7 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
         optionAdapter = new IndexAdapter(activity);
         binding.recyclerView.setAdapter(optionAdapter);
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
-        adapter.titles = new ArrayList<>();
+        adapter.questions = new ArrayList<>();
         adapter.fragments = new ArrayList<>();
         pagerAdapter = adapter;
         binding.viewPager.setAdapter(adapter);
@@ -127,7 +127,7 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
     public final void submitExam() {
         timer.cancel();
         QuestionBean bean = new QuestionBean();
-        bean.setData(pagerAdapter.titles);
+        bean.setData(pagerAdapter.questions);
         Intent intent = new Intent(activity, ResultActivity.class);
         intent.putExtra("data", bean);
         startActivity(intent);
@@ -140,8 +140,8 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
         ExamFragment fragment = ((ExamFragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem()));
         /** 答题*/
         String myAnswer = TextUtils.isEmpty(fragment.answer) ? "" : fragment.answer;
-        ((QuestionBean.DataBean) pagerAdapter.titles.get(binding.viewPager.getCurrentItem())).setMyAnswer(myAnswer);
-        ((QuestionBean.DataBean) pagerAdapter.titles.get(binding.viewPager.getCurrentItem())).setReply(true);
+        ((QuestionBean.DataBean) pagerAdapter.questions.get(binding.viewPager.getCurrentItem())).setMyAnswer(myAnswer);
+        ((QuestionBean.DataBean) pagerAdapter.questions.get(binding.viewPager.getCurrentItem())).setReply(true);
         /** 添加错题*/
         if (!(TextUtils.isEmpty(fragment.answer) ? false
                 : fragment.question.getAnswer().equals(fragment.answer))) {
@@ -150,19 +150,19 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
         /** 下一页*/
         ViewPager viewPager = binding.viewPager;
         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-        optionAdapter.setData(pagerAdapter.titles);
+        optionAdapter.setData(pagerAdapter.questions);
 
         /** 显示交卷*/
-        if (binding.viewPager.getCurrentItem() == pagerAdapter.titles.size() - 1) {
+        if (binding.viewPager.getCurrentItem() == pagerAdapter.questions.size() - 1) {
             ((QuestionItemBindingBase) ((ExamFragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem())).binding).nextButton.setText("提交");
         }
         int errorCount = 0;
-        for (QuestionBean.DataBean data : (List<QuestionBean.DataBean>) pagerAdapter.titles) {
+        for (QuestionBean.DataBean data : (List<QuestionBean.DataBean>) pagerAdapter.questions) {
             if (!data.isReply()) continue;
             if (data.getMyAnswer().equals(data.getAnswer())) continue;
             errorCount += 1;
         }
-        if (errorCount > 2 || ((QuestionBean.DataBean) pagerAdapter.titles.get(pagerAdapter.titles.size() - 1)).isReply()) {
+        if (errorCount > 2 || ((QuestionBean.DataBean) pagerAdapter.questions.get(pagerAdapter.questions.size() - 1)).isReply()) {
             submitExam();
         } else {
             timer.start();

@@ -68,9 +68,9 @@ public final class d_2 implements Observer {
                 // A null or empty list leaves the screen unchanged and the timer stopped.
                 if (questions != null && questions.size() > 0) {
                     FragmentListAdapter fragmentListAdapter = examActivity.pagerAdapter;
-                    // The titles and fragments are rebuilt in full before any observer is told, so
+                    // The questions and fragments are rebuilt in full before any observer is told, so
                     // observers never see the two lists out of step.
-                    fragmentListAdapter.titles = questions;
+                    fragmentListAdapter.questions = questions;
                     fragmentListAdapter.fragments = new ArrayList();
                     int count = questions.size();
                     for (int index = 0; index < count; index++) {
@@ -78,7 +78,7 @@ public final class d_2 implements Observer {
                         fragmentListAdapter.fragments.add(examFragment);
                     }
                     fragmentListAdapter.notifyDataSetChanged();
-                    examActivity.optionAdapter.setData(examActivity.pagerAdapter.titles);
+                    examActivity.optionAdapter.setData(examActivity.pagerAdapter.questions);
                     ((HomeBinding2) examActivity.binding).viewPager.setCurrentItem(0);
                     // The timer starts only after the questions are in place and page 0 is
                     // showing.
