@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemHolder extends RecyclerView.ViewHolder {
-    public final ServiceAdapter holder;
+    public final ServiceAdapter adapter;
 
-    public ItemHolder(ServiceAdapter holder, View itemView) {
+    public ItemHolder(ServiceAdapter adapter, View itemView) {
         super(itemView);
-        this.holder = holder;
+        this.adapter = adapter;
         // The listener is created with this holder, which keeps the ServiceAdapter passed in.
         itemView.setOnClickListener(new androidx.appcompat.app.d_2(7, this));
     }

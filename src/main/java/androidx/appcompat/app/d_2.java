@@ -24,7 +24,7 @@ public final class d_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemHolder itemHolder = (ItemHolder) this.target;
-        ServiceAdapter adapter = itemHolder.holder;
+        ServiceAdapter adapter = itemHolder.adapter;
         adapter.copyClickHandler.onAction(adapter.items.get(itemHolder.getLayoutPosition()));
     }
 }
