@@ -52,10 +52,10 @@ public final class AnswerAdapter extends BaseAdapter {
         }
 
         // Similarity is truncated, not rounded: 0.857 gives "85%相似".
-        String s = (int) (((QuestionBean.DataBean) items.get(position)).getSimilar() * 100.0) + "%相似";
-        viewDataBinding.similarText.setText(s);
+        String similarity = (int) (((QuestionBean.DataBean) items.get(position)).getSimilar() * 100.0) + "%相似";
+        viewDataBinding.similarText.setText(similarity);
 
-        int questionTypeString = ((QuestionBean.DataBean) items.get(position)).getQuestionType();
+        int questionType = ((QuestionBean.DataBean) items.get(position)).getQuestionType();
         TextView optionAText = viewDataBinding.optionAText;
         TextView optionBText = viewDataBinding.optionBText;
         View optionCLayout = viewDataBinding.optionCLayout;
@@ -64,7 +64,7 @@ public final class AnswerAdapter extends BaseAdapter {
 
         // Type 0 fixes two option labels and hides C and D. Types 1 and 2 only set the heading,
         // and other values leave it as bound.
-        if (questionTypeString==0){
+        if (questionType==0){
             // Numbering is 1-based: position 0 shows 例1.
             typeText.setText("例"+ (position+1) + "：【判断题】");
             optionAText.setText((CharSequence) "正确");

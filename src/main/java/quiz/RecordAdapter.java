@@ -32,20 +32,19 @@ public final class RecordAdapter extends BaseAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordItemBaseBinding bind = (RecordItemBaseBinding) DataBindingUtil.getBinding(holder.itemView);
         bind.setData((RecordBean.DataBean) this.items.get(position));
-        String s = ((RecordBean.DataBean) this.items.get(position)).getInviteMobile();
-        if (!TextUtils.isEmpty(s)) {
+        String mobile = ((RecordBean.DataBean) this.items.get(position)).getInviteMobile();
+        if (!TextUtils.isEmpty(mobile)) {
             bind.restText.setVisibility(0);
-            String s3 = "****";
             // Keeps characters 0-2 and 7-10 and masks the rest, so "12345678901" becomes
             // "(123****8901)". The input needs at least 11 characters, and anything after the 11th
             // is dropped.
-            String s4 = "(" + s.substring(0, 3) + s3 + s.substring(7, 11) + ")";
-            bind.restText.setText((CharSequence) s4);
+            String maskedMobile = "(" + mobile.substring(0, 3) + "****" + mobile.substring(7, 11) + ")";
+            bind.restText.setText((CharSequence) maskedMobile);
         }
 
         // createTime is formatted as epoch milliseconds.
-        String s5 = this.dateFormat.format(Long.valueOf(((RecordBean.DataBean) this.items.get(position)).getCreateTime()));
-        bind.stateText.setText((CharSequence) s5);
+        String time = this.dateFormat.format(Long.valueOf(((RecordBean.DataBean) this.items.get(position)).getCreateTime()));
+        bind.stateText.setText((CharSequence) time);
         // 8 is GONE and 0 is VISIBLE; both branches are set because holders are reused.
         if (position == this.getItemCount() - 1) {
             bind.divider.setVisibility(8);

@@ -38,11 +38,11 @@ public final class ResultAdapter extends BaseAdapter {
 
         // Image loading is skipped for null or empty URLs.
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) this.items.get(position)).getUrl())) {
-            String s = ((QuestionBean.DataBean) this.items.get(position)).getUrl();
-            GlideUtils.loadImageFromUrl(this.context, bind.imageView, s);
+            String url = ((QuestionBean.DataBean) this.items.get(position)).getUrl();
+            GlideUtils.loadImageFromUrl(this.context, bind.imageView, url);
         }
 
-        int questionTypeString = ((QuestionBean.DataBean) items.get(position)).getQuestionType();
+        int questionType = ((QuestionBean.DataBean) items.get(position)).getQuestionType();
         TextView optionAText = bind.optionAText;
         TextView optionBText = bind.optionBText;
         View optionCLayout = bind.optionCLayout;
@@ -55,7 +55,7 @@ public final class ResultAdapter extends BaseAdapter {
 
         // Type 0 fixes two option labels and hides C and D. Types 1 and 2 only set the heading,
         // and other values leave it as bound.
-        if (questionTypeString==0){
+        if (questionType==0){
             typeText.setText((CharSequence) "判断题");
             optionAText.setText((CharSequence) "正确");
             optionBText.setText((CharSequence) "错误");
@@ -125,16 +125,15 @@ public final class ResultAdapter extends BaseAdapter {
         }
 
         // Numbering is 1-based: position 0 renders "1、" before the question.
-        int i = (position+1);
-        String s2 = i +  "、"+ ((QuestionBean.DataBean) items.get(position)).getQuestion();
+        String title = (position+1) +  "、"+ ((QuestionBean.DataBean) items.get(position)).getQuestion();
 
-        bind.questionText.setText((CharSequence) s2);
+        bind.questionText.setText((CharSequence) title);
         // The explanation is parsed as HTML. Images go through an HtmlImageGetter tied to
         // explainView, and with no tag handler, unknown tags are ignored.
-        String s4 = "解析：" + ((QuestionBean.DataBean) this.items.get(position)).getExplains();
+        String explanation = "解析：" + ((QuestionBean.DataBean) this.items.get(position)).getExplains();
 
         HtmlImageGetter imageGetter = new HtmlImageGetter(this.context, bind.explainView);
-        bind.explainView.setText(Html.fromHtml(s4, imageGetter, null));
+        bind.explainView.setText(Html.fromHtml(explanation, imageGetter, null));
     }
 
     @Override
