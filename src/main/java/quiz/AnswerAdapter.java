@@ -1,6 +1,7 @@
 package quiz;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,10 +68,10 @@ public final class AnswerAdapter extends BaseAdapter {
         if (questionType==0){
             // Numbering is 1-based: position 0 shows 例1.
             typeText.setText("例"+ (position+1) + "：【判断题】");
-            optionAText.setText((CharSequence) "正确");
-            optionBText.setText((CharSequence) "错误");
-            optionCLayout.setVisibility((int) 8);
-            optionDLayout.setVisibility((int) 8);
+            optionAText.setText("正确");
+            optionBText.setText("错误");
+            optionCLayout.setVisibility(View.GONE);
+            optionDLayout.setVisibility(View.GONE);
         } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==1){
             typeText.setText("例"+ (position+1) + "：【单选题】");
         } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==2){
@@ -78,25 +79,25 @@ public final class AnswerAdapter extends BaseAdapter {
         }
 
         // getAnswer must be non-null. Letters are matched by substring, so "AC" selects both A and
-        // C. -1 is opaque white.
+        // C.
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("A")){
             viewDataBinding.optionA.setSelected(true);
-            optionAText.setTextColor((int) -1);
+            optionAText.setTextColor(Color.WHITE);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("B")){
             viewDataBinding.optionB.setSelected(true);
-            optionBText.setTextColor((int) -1);
+            optionBText.setTextColor(Color.WHITE);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("C")){
             optionCLayout.setSelected(true);
-            viewDataBinding.optionCText.setTextColor((int) -1);
+            viewDataBinding.optionCText.setTextColor(Color.WHITE);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("D")){
             optionDLayout.setSelected(true);
-            viewDataBinding.optionDText.setTextColor((int) -1);
+            viewDataBinding.optionDText.setTextColor(Color.WHITE);
         }
 
         // This runs after the type labels, so non-empty option text replaces the fixed labels.
@@ -110,14 +111,14 @@ public final class AnswerAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemThree())){
             viewDataBinding.optionCText.setText("C." + ((QuestionBean.DataBean) items.get(position)).getItemThree());
         }else {
-            // 8 is View.GONE, so an empty third or fourth option hides its row.
-            optionCLayout.setVisibility((int) 8);
+            // An empty third or fourth option hides its row.
+            optionCLayout.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemFour())){
             viewDataBinding.optionDText.setText("D." + ((QuestionBean.DataBean) items.get(position)).getItemFour());
         }else {
-            optionDLayout.setVisibility((int) 8);
+            optionDLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -27,10 +27,10 @@ public final class IndexAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ClickItemBinding bind = (ClickItemBinding) DataBindingUtil.getBinding(holder.itemView);
+        ClickItemBinding bind = DataBindingUtil.getBinding(holder.itemView);
 
-        // -2 is WRAP_CONTENT, and it is replaced right away by the fixed size.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        // WRAP_CONTENT is replaced right away by the fixed size.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Ten square cells fit per row after a 55 dp allowance. With a 1080 px screen and 55 dp as
         // 165 px, each side is 915 / 10 = 91 px (integer division).
         int w = (this.screenWidth - DensityUtils.dp2px(this.context, 55.0f)) / 10;
@@ -38,7 +38,7 @@ public final class IndexAdapter extends BaseAdapter {
         params.width = w;
         params.bottomMargin = DensityUtils.dp2px(this.context, 5.0f);
         bind.rootLayout.setLayoutParams(params);
-        bind.textView.setText((CharSequence) String.valueOf(position + 1));
+        bind.textView.setText(String.valueOf(position + 1));
         // An answered item whose answer is exactly equal shows green, any other answered item
         // shows red, and an unanswered one shows gray. "AB" and "BA" count as different.
         if (((QuestionBean.DataBean) this.items.get(position)).isReply()) {

@@ -3,6 +3,7 @@ package quiz;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,26 +31,26 @@ public final class RecordAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RecordItemBaseBinding bind = (RecordItemBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        RecordItemBaseBinding bind = DataBindingUtil.getBinding(holder.itemView);
         bind.setData((RecordBean.DataBean) this.items.get(position));
         String mobile = ((RecordBean.DataBean) this.items.get(position)).getInviteMobile();
         if (!TextUtils.isEmpty(mobile)) {
-            bind.restText.setVisibility(0);
+            bind.restText.setVisibility(View.VISIBLE);
             // Keeps characters 0-2 and 7-10 and masks the rest, so "12345678901" becomes
             // "(123****8901)". The input needs at least 11 characters, and anything after the 11th
             // is dropped.
             String maskedMobile = "(" + mobile.substring(0, 3) + "****" + mobile.substring(7, 11) + ")";
-            bind.restText.setText((CharSequence) maskedMobile);
+            bind.restText.setText(maskedMobile);
         }
 
         // createTime is formatted as epoch milliseconds.
-        String time = this.dateFormat.format(Long.valueOf(((RecordBean.DataBean) this.items.get(position)).getCreateTime()));
-        bind.stateText.setText((CharSequence) time);
-        // 8 is GONE and 0 is VISIBLE; both branches are set because holders are reused.
+        String time = this.dateFormat.format(((RecordBean.DataBean) this.items.get(position)).getCreateTime());
+        bind.stateText.setText(time);
+        // Both branches are set because holders are reused.
         if (position == this.getItemCount() - 1) {
-            bind.divider.setVisibility(8);
+            bind.divider.setVisibility(View.GONE);
         } else {
-            bind.divider.setVisibility(0);
+            bind.divider.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package quiz;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public final class ResultAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        QuestionBaseBinding bind = (QuestionBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        QuestionBaseBinding bind = DataBindingUtil.getBinding(holder.itemView);
         bind.setData((QuestionBean.DataBean) this.items.get(position));
 
         // Image loading is skipped for null or empty URLs.
@@ -50,29 +51,29 @@ public final class ResultAdapter extends BaseAdapter {
         TextView typeText = bind.typeText;
 
         // Rows are reused, so C and D are shown again before the checks below hide them.
-        optionCLayout.setVisibility((int) 0);
-        optionDLayout.setVisibility((int) 0);
+        optionCLayout.setVisibility(View.VISIBLE);
+        optionDLayout.setVisibility(View.VISIBLE);
 
         // Type 0 fixes two option labels and hides C and D. Types 1 and 2 only set the heading,
         // and other values leave it as bound.
         if (questionType==0){
-            typeText.setText((CharSequence) "判断题");
-            optionAText.setText((CharSequence) "正确");
-            optionBText.setText((CharSequence) "错误");
-            optionCLayout.setVisibility((int) 8);
-            optionDLayout.setVisibility((int) 8);
+            typeText.setText("判断题");
+            optionAText.setText("正确");
+            optionBText.setText("错误");
+            optionCLayout.setVisibility(View.GONE);
+            optionDLayout.setVisibility(View.GONE);
         } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==1){
-            typeText.setText((CharSequence) "单选题");
+            typeText.setText("单选题");
         } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==2){
-            typeText.setText((CharSequence) "多选题");
+            typeText.setText("多选题");
         }
 
-        // getAnswer must be non-null. Substring matching lets "BD" select both B and D. -1 is
-        // opaque white; an option not in the answer is unmarked, in the layout's text colour.
+        // getAnswer must be non-null. Substring matching lets "BD" select both B and D. An option
+        // not in the answer is unmarked, in the layout's text colour.
         int textColor = context.getResources().getColor(R.color.text_color);
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("A")){
             bind.optionA.setSelected(true);
-            optionAText.setTextColor((int) -1);
+            optionAText.setTextColor(Color.WHITE);
         } else {
             bind.optionA.setSelected(false);
             optionAText.setTextColor(textColor);
@@ -80,7 +81,7 @@ public final class ResultAdapter extends BaseAdapter {
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("B")){
             bind.optionB.setSelected(true);
-            optionBText.setTextColor((int) -1);
+            optionBText.setTextColor(Color.WHITE);
         } else {
             bind.optionB.setSelected(false);
             optionBText.setTextColor(textColor);
@@ -88,7 +89,7 @@ public final class ResultAdapter extends BaseAdapter {
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("C")){
             optionCLayout.setSelected(true);
-            bind.optionCText.setTextColor((int) -1);
+            bind.optionCText.setTextColor(Color.WHITE);
         } else {
             optionCLayout.setSelected(false);
             bind.optionCText.setTextColor(textColor);
@@ -96,7 +97,7 @@ public final class ResultAdapter extends BaseAdapter {
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("D")){
             optionDLayout.setSelected(true);
-            bind.optionDText.setTextColor((int) -1);
+            bind.optionDText.setTextColor(Color.WHITE);
         } else {
             optionDLayout.setSelected(false);
             bind.optionDText.setTextColor(textColor);
@@ -114,20 +115,20 @@ public final class ResultAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemThree())){
             bind.optionCText.setText("C." + ((QuestionBean.DataBean) items.get(position)).getItemThree());
         }else {
-            // An empty third or fourth option hides its row (8 is GONE).
-            optionCLayout.setVisibility((int) 8);
+            // An empty third or fourth option hides its row.
+            optionCLayout.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemFour())){
             bind.optionDText.setText("D." + ((QuestionBean.DataBean) items.get(position)).getItemFour());
         }else {
-            optionDLayout.setVisibility((int) 8);
+            optionDLayout.setVisibility(View.GONE);
         }
 
         // Numbering is 1-based: position 0 renders "1、" before the question.
         String title = (position+1) +  "、"+ ((QuestionBean.DataBean) items.get(position)).getQuestion();
 
-        bind.questionText.setText((CharSequence) title);
+        bind.questionText.setText(title);
         // The explanation is parsed as HTML. Images go through an HtmlImageGetter tied to
         // explainView, and with no tag handler, unknown tags are ignored.
         String explanation = "解析：" + ((QuestionBean.DataBean) this.items.get(position)).getExplains();

@@ -30,7 +30,7 @@ public final class ServiceAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ServiceItemBaseBinding bind = (ServiceItemBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        ServiceItemBaseBinding bind = DataBindingUtil.getBinding(holder.itemView);
         // Variable 1 is the row's ServiceBean.DataBean.
         bind.setVariable(1, this.items.get(position));
         bind.executePendingBindings();
