@@ -33,9 +33,9 @@ public final class IndexAdapter extends BaseAdapter {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Ten square cells fit per row after a 55 dp allowance. With a 1080 px screen and 55 dp as
         // 165 px, each side is 915 / 10 = 91 px (integer division).
-        int w = (this.screenWidth - DensityUtils.dp2px(this.context, 55.0f)) / 10;
-        params.height = w;
-        params.width = w;
+        int cellSize = (this.screenWidth - DensityUtils.dp2px(this.context, 55.0f)) / 10;
+        params.height = cellSize;
+        params.width = cellSize;
         params.bottomMargin = DensityUtils.dp2px(this.context, 5.0f);
         bind.rootLayout.setLayoutParams(params);
         bind.textView.setText(String.valueOf(position + 1));
