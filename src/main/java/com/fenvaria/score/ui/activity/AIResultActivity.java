@@ -217,7 +217,6 @@ public class AIResultActivity extends BaseActivity<ResultActionBinding> {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int RESULT_OK = this.unsetValue;
         switch (requestCode) {
             case 100:
                 if (resultCode == RESULT_OK) {

@@ -106,7 +106,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        int RESULT_OK = unsetValue;
         if (resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
