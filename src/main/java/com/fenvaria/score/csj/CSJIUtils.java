@@ -319,9 +319,9 @@ public class CSJIUtils {
      * 创建激励视频广告
      */
     public void createModeVideoAdv(Activity mActivity,a_2 promptDialog){
-        promptDialog.e("正在加载...");
+        promptDialog.showLoading("正在加载...");
         if (!init()){
-            promptDialog.d("视频初始化失败,请稍后重试");
+            promptDialog.showError("视频初始化失败,请稍后重试");
             return;
         }
         TTAdNative mTTAdNative = ttAdManager.createAdNative(mActivity);
@@ -335,7 +335,7 @@ public class CSJIUtils {
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                promptDialog.d("暂无资源，请稍后重试");
+                promptDialog.showError("暂无资源，请稍后重试");
                 Log.e("广告播放：",i+s);
             }
 
@@ -356,7 +356,7 @@ public class CSJIUtils {
                     //展示
                     @Override
                     public void onAdShow() {
-                        promptDialog.b();
+                        promptDialog.dismiss();
                         Log.e("广告播放：","广告展示");
 
                     }
@@ -390,16 +390,16 @@ public class CSJIUtils {
                     //关闭广告
                     @Override
                     public void onAdClose() {
-                        promptDialog.b();
+                        promptDialog.dismiss();
                         Log.e("广告播放：","广告关闭");
                     }
 
                     //视频播放完成
                     @Override
                     public void onVideoComplete() {
-                        promptDialog.g("完整播放");
+                        promptDialog.showSuccess("完整播放");
                         Log.e("广告播放：","完整播放");
-                        promptDialog.g("奖励发放");
+                        promptDialog.showSuccess("奖励发放");
                         Log.e("广告播放：","奖励发放");
                         isComplete = true;
                         if (isClick){
@@ -426,7 +426,7 @@ public class CSJIUtils {
                     //视频播放出错
                     @Override
                     public void onVideoError() {
-                        promptDialog.d("播放异常，请稍后重试");
+                        promptDialog.showError("播放异常，请稍后重试");
                         Log.e("广告播放：","广告展示时出错");
                     }
 
@@ -440,7 +440,7 @@ public class CSJIUtils {
                     @Override
                     public void onSkippedVideo() {
                         Log.e("广告播放：","跳过");
-                        promptDialog.d("跳过");
+                        promptDialog.showError("跳过");
                     }
 
                     //奖励到达（可在播完之后，或跳过之前），到达即上报

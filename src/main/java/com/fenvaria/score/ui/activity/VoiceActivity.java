@@ -122,7 +122,7 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
     public final synchronized void resolveQuestion() {
         // Blank or whitespace-only input shows a prompt and sends nothing.
         if (TextUtils.isEmpty(binding.inputText.getText().toString().trim())) {
-            promptDialog.d("请语音输入题目");
+            promptDialog.showError("请语音输入题目");
             return;
         }
 
@@ -134,11 +134,11 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
                 binding.inputText.getText().toString().trim().toLowerCase().contains("算法") ||
                 binding.inputText.getText().toString().trim().toLowerCase().contains("阿里") ||
                 binding.inputText.getText().toString().trim().toLowerCase().contains("通义")) {
-            promptDialog.d("系统暂未收录您的问题哦，请重试!");
+            promptDialog.showError("系统暂未收录您的问题哦，请重试!");
             return;
         }
 
-        promptDialog.e("正在解析");
+        promptDialog.showLoading("正在解析");
         // Sends the trimmed text, so the request matches what the checks above tested.
         ServiceClient.getInstance().resolveText(binding.inputText.getText().toString().trim(),
                 new AiResultSubmitObserver(aiResultViewModel));
