@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
 
     @Override
     public final void initView() {
-        viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         viewModel.tabIndex.setValue(0);
         /** 注册EventBus*/

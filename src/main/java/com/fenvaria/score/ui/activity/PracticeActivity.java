@@ -72,7 +72,7 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
         //设置空数据文本
         binding.emptyLayout.text.setText(getString(R.string.no_data));
         //关联ViewModel
-        viewModel = (PracticeViewModel) new ViewModelProvider(this).get(PracticeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PracticeViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         //初始化ViewPager适配器
         pagerAdapter = new QuestionPagerAdapter(getSupportFragmentManager());

@@ -44,7 +44,7 @@ public class RecordActivity extends BaseActivity<RefreshRecyclerBinding> impleme
         adapter=new RecordAdapter(activity);
         binding.recyclerView.setAdapter(adapter);
         //关联ViewModel
-        viewModel=(RecordViewModel) new ViewModelProvider(this).get(RecordViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RecordViewModel.class);
         viewModel.setPromptHelper(promptDialog);
     }
 

@@ -43,7 +43,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
     public final void initView() {
         binding.setActivity(this);
         textWatcher = new z2_2(this, 3);
-        viewModel = (RegisterViewModel) new ViewModelProvider(this).get(RegisterViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RegisterViewModel.class);
         viewModel.setPromptHelper(promptDialog);
     }
 

@@ -74,9 +74,9 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
         //语音识别
         eventManager = EventManagerFactory.create(this, "asr");
         eventManager.registerListener(listener);
-        minerViewModel=(MinerViewModel) new ViewModelProvider(this).get(MinerViewModel.class);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
         minerViewModel.setPromptHelper(promptDialog);
-        ((SearchViewModel) new ViewModelProvider(this).get(SearchViewModel.class)).setPromptHelper(promptDialog);
+        new ViewModelProvider(this).get(SearchViewModel.class).setPromptHelper(promptDialog);
     }
 
     @Override

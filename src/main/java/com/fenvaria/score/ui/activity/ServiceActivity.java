@@ -48,7 +48,7 @@ public class ServiceActivity extends BaseActivity<RefreshContainerBindingBase> i
         binding.container.recyclerView.setAdapter(adapter);
         binding.container.refreshLayout.setEnableLoadMore(false);
         //关联ViewModel
-        viewModel=(ServiceViewModel) new ViewModelProvider(this).get(ServiceViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ServiceViewModel.class);
         viewModel.setPromptHelper(promptDialog);
     }
 

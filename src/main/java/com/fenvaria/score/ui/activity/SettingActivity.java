@@ -30,7 +30,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
     public final void initView() {
         //设置点击回调
         binding.setActivity(this);
-        viewModel=(SettingViewModel) new ViewModelProvider(this).get(SettingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         viewModel.setPromptHelper(promptDialog);
     }
 
