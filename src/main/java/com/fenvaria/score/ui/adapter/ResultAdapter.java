@@ -110,7 +110,7 @@ public class ResultAdapter extends BaseAdapter<QuestionBean.DataBean, ResultAdap
         // Numbering is 1-based with a "、" separator.
         binding.tvTitle.setText((position + 1) + "、" + mData.get(position).getQuestion());
         // The explanation is parsed as HTML after the "解析：" prefix. Embedded images are fetched
-        // through MyImageGetter, which is given tvExplain, and no tag handler is used.
+        // through HtmlImageGetter, which is given tvExplain, and no tag handler is used.
         binding.tvExplain.setText(Html.fromHtml("解析：" + mData.get(position).getExplains(),
                 new HtmlImageGetter(mContext, binding.tvExplain), null));
     }

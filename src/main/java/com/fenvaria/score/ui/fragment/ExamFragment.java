@@ -249,7 +249,7 @@ public class ExamFragment extends BaseFragment<FragmentExamBinding> {
     }
 
     public void setBtnAchieve() {
-        // Only the label changes; a click still calls resolveAndCheckNext.
+        // Only the label changes; a click still calls the activity's nextQuestion.
         dataBinding.tvNext.setText("提交");
     }
 

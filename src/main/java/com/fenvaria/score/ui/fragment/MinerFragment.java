@@ -106,7 +106,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
             dataBinding.llValue.setVisibility(View.GONE);
         }
 
-        // ADV_TYPE is read from preferences that the advLiveData observer writes, so the banner
+        // ADV_TYPE is read from preferences that the advData observer writes, so the banner
         // SDK picked here follows the stored value, and the CSJ path when none is stored.
         minerViewModel.loadAdvInfo();
         if (SpUtils.getInt("ADV_TYPE", 0) == 1) {
@@ -228,7 +228,7 @@ public class MinerFragment extends BaseFragment<FragmentMinerBinding> implements
                 return;
             }
 
-            // invite_code is stored by the dataLiveData observer; it is empty until account data
+            // invite_code is stored by the minerData observer; it is empty until account data
             // has loaded once.
             if (TextUtils.isEmpty(SpUtils.getString("invite_code", ""))) {
                 ToastUtils.showTextToast("请刷新数据后重试...");

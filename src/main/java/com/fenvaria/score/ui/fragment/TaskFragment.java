@@ -108,7 +108,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
 
         minerViewModel.loadAdvInfo();
 
-        // The value is read from what the previous run stored. The getAdvInfo() call above updates
+        // The value is read from what the previous run stored. The loadAdvInfo() call above updates
         // it only later, so a fresh install (default 0) takes the CSJIUtils path. Only 1 selects
         // the com.qq.e banner.
         int type = SpUtils.getInt("ADV_TYPE", 0);
@@ -556,7 +556,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements O
                 @Override
                 public void onNext(BaseBean response) {
                     TaskFragment.this.isALLPlay = false;
-                    // The amount comes from the last ad info saved by advLiveData. If none was
+                    // The amount comes from the last ad info saved by advData. If none was
                     // ever saved, it shows the defaults, 2 here and 1 for the watch reward.
                     ToastUtils.showTextToast("恭喜，已获得奖励！+ " + SpUtils.getInt("video_click_time", 2));
                     TaskFragment.this.initData();
