@@ -20,10 +20,10 @@ public interface QuestionLiteDao {
      * With ABORT, an existing primary key makes the insert throw and leaves the table unchanged.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insert(QuestionLiteBean uploadInfoBean);
+    void insert(QuestionLiteBean question);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insertList(List<QuestionLiteBean> uploadBeanList);
+    void insertList(List<QuestionLiteBean> questions);
 
     @Delete
     void delete(QuestionLiteBean questionLiteBean);

@@ -201,12 +201,12 @@ public final class QuestionLiteDao_Impl implements QuestionLiteDao {
   }
 
   @Override
-  public void insert(final QuestionLiteBean uploadBean) {
+  public void insert(final QuestionLiteBean question) {
     // Room check that this blocking call is not made inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfQuestionLiteBean.insert(uploadBean);
+      __insertionAdapterOfQuestionLiteBean.insert(question);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -214,13 +214,13 @@ public final class QuestionLiteDao_Impl implements QuestionLiteDao {
   }
 
   @Override
-  public void insertList(final List<QuestionLiteBean> uploadBeanList) {
+  public void insertList(final List<QuestionLiteBean> questions) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is inserted in one transaction. If any row aborts, the exception skips
       // setTransactionSuccessful and endTransaction rolls back every row of the list.
-      __insertionAdapterOfQuestionLiteBean.insert(uploadBeanList);
+      __insertionAdapterOfQuestionLiteBean.insert(questions);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -228,11 +228,11 @@ public final class QuestionLiteDao_Impl implements QuestionLiteDao {
   }
 
   @Override
-  public void delete(final QuestionLiteBean mediaBean) {
+  public void delete(final QuestionLiteBean question) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfQuestionLiteBean.handle(mediaBean);
+      __deletionAdapterOfQuestionLiteBean.handle(question);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -240,11 +240,11 @@ public final class QuestionLiteDao_Impl implements QuestionLiteDao {
   }
 
   @Override
-  public void update(final QuestionLiteBean mediaBean) {
+  public void update(final QuestionLiteBean question) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfQuestionLiteBean.handle(mediaBean);
+      __updateAdapterOfQuestionLiteBean.handle(question);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
