@@ -54,7 +54,7 @@ public class SuggestActivity extends BaseActivity<FeedbackBinding> {
      */
     @Override
     public final void initListener() {
-        viewModel.uiState.observe(this, new SuggestSubmitObserver(this, DEFAULT_VALUE));
+        viewModel.uiState.observe(this, new SuggestSubmitObserver(this, 0));
         viewModel.suggestData.observe(this, new SuggestSubmitObserver(this, 1));
     }
 

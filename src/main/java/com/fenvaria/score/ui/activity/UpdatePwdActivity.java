@@ -41,7 +41,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdBinding> {
      */
     @Override
     public final void initListener() {
-        viewModel.pwdData.observe(this, new UpdatePwdObserver(this, DEFAULT_VALUE));
+        viewModel.pwdData.observe(this, new UpdatePwdObserver(this, 0));
         viewModel.codeData.observe(this, new UpdatePwdObserver(this, 1));
     }
 

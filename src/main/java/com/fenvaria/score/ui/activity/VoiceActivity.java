@@ -67,7 +67,7 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
      */
     @Override
     public final void initListener() {
-        minerViewModel.minerData.observe(this, new VoiceStatusObserver(this, DEFAULT_FLAG));
+        minerViewModel.minerData.observe(this, new VoiceStatusObserver(this, 0));
         aiResultViewModel.resultData.observe(this, new VoiceStatusObserver(this, 1));
     }
 
@@ -91,7 +91,7 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
      */
     @Override
     public final void initEvent() {
-        binding.startButton.setOnClickListener(new VoiceClickListener(this, DEFAULT_FLAG));
+        binding.startButton.setOnClickListener(new VoiceClickListener(this, 0));
         binding.sendButton.setOnClickListener(new VoiceClickListener(this, 1));
     }
 
@@ -111,7 +111,7 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
         String json = new JSONObject(params).toString();
         // The parameters go over as a JSON string. No extra data buffer is sent, so offset and
         // length are 0.
-        eventManager.send("asr.start", json, null, DEFAULT_FLAG, DEFAULT_FLAG);
+        eventManager.send("asr.start", json, null, 0, 0);
         // Marked as recording only after the start event has been sent.
         recording = true;
     }
@@ -149,7 +149,7 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
         super.onDestroy();
         // Leaving the page cancels a recognition still running and releases the listener, which
         // holds this activity.
-        eventManager.send("asr.cancel", "{}", null, DEFAULT_FLAG, DEFAULT_FLAG);
+        eventManager.send("asr.cancel", "{}", null, 0, 0);
         eventManager.unregisterListener(asrListener);
     }
 
@@ -160,7 +160,7 @@ public class VoiceActivity extends BaseActivity<SearchBindingBase> {
         }
         // 请求被取消时授权结果为空
         if (requestCode == 100 && grantResults.length > 0
-                && grantResults[DEFAULT_FLAG] == PackageManager.PERMISSION_GRANTED) {
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // 权限授权成功，开始语音识别
             startAsr();
         }

@@ -126,7 +126,7 @@ public class WelcomeActivity extends BaseActivity<FragmentBaseBinding> {
         agreementBinding.agreeButton.setOnClickListener(new WelcomeClickListener(this, 3));
         agreementBinding.privacyText.setOnClickListener(new WelcomeClickListener(this, 1));
         agreementBinding.rejectButton.setOnClickListener(new WelcomeClickListener(this, 2));
-        agreementBinding.serviceText.setOnClickListener(new WelcomeClickListener(this, DEFAULT_VALUE));
+        agreementBinding.serviceText.setOnClickListener(new WelcomeClickListener(this, 0));
         // Not cancelable, so back or a touch outside cannot close it. Only the dialog's own
         // buttons can.
         privacyDialog.setCancelable(false);
