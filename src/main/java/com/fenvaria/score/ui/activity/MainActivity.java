@@ -39,7 +39,7 @@ import app.observer.VersionCheckObserver;
  * @Desc app主页
  */
 public class MainActivity extends BaseActivity<MainTabBaseBinding> {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //退出应用
     public long lastBackPressTime = 0L;
     //ViewModel
@@ -48,10 +48,6 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
     public TabsPagerAdapter pagerAdapter;
     //apk下载url
     public String apkUrl;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {

@@ -33,7 +33,7 @@ import app.util.ThreadPoolHolder;
  * @Desc 专项练习/错题练习界面
  */
 public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //题库数据
     public PracticeViewModel viewModel;
 
@@ -42,10 +42,6 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
     public float slideOffset;
     //练习类型
     public int type;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {

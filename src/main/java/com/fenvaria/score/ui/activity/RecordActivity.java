@@ -21,17 +21,13 @@ import app.observer.RecordObserver;
  * @Desc 历史记录页面
  */
 public class RecordActivity extends BaseActivity<RefreshRecyclerBinding> implements OnRefreshLoadMoreListener {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //数据
     public RecordViewModel viewModel;
     //记录适配器
     public RecordAdapter adapter;
     //页码
     public int pageIndex = 0;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {

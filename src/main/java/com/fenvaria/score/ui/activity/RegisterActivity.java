@@ -23,15 +23,11 @@ import app.observer.RegisterCodeObserver;
  * @Desc 注册页面
  */
 public class RegisterActivity extends BaseActivity<RegisterBinding> {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //注册信息
     public RegisterViewModel viewModel;
     //文本监听器
     public z2_2 textWatcher;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {

@@ -42,7 +42,7 @@ import app.support.AsrCallback;
  * @Desc 搜索答案界面
  */
 public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //记录当前的状态
     public boolean recording;
 
@@ -59,10 +59,6 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
     public final VoiceRecognitionListener listener = new VoiceRecognitionListener(this, 0);
     //弹出窗口
     public Dialog answerDialog;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {

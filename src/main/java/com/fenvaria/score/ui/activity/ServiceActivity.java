@@ -24,16 +24,12 @@ import app.observer.ServiceObserver;
  * @Desc 客服页面
  */
 public class ServiceActivity extends BaseActivity<RefreshContainerBindingBase> implements OnRefreshListener {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
 
     //客服ViewModel
     public ServiceViewModel viewModel;
     //客服适配器
     public ServiceAdapter adapter;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {
