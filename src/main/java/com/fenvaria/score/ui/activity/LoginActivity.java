@@ -67,21 +67,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
     public final void doLogin() {
         promptDialog.showLoading(getString(R.string.logining));
         if (isCodeLogin) {
-            LoginViewModel viewModel = this.loginViewModel;
             String mobile = binding.phoneEdit.getText().toString().trim();
             String code = binding.codeEdit.getText().toString().trim();
-            if (viewModel.checkNetwork()) {
+            if (loginViewModel.checkNetwork()) {
                 LoginParam param = new LoginParam();
                 param.setMobile(mobile);
                 param.setCode(code);
                 param.setType(1);
-                ServiceClient.getInstance().login(param, new LoginCodeObserver(viewModel));
+                ServiceClient.getInstance().login(param, new LoginCodeObserver(loginViewModel));
             }
         } else {
-            LoginViewModel viewModel = this.loginViewModel;
             String mobile = binding.phoneEdit.getText().toString().trim();
             String password = binding.codeEdit.getText().toString().trim();
-            if (viewModel.checkNetwork()) {
+            if (loginViewModel.checkNetwork()) {
                 LoginParam param = new LoginParam();
                 param.setMobile(mobile);
                 /** 密码加密后上传*/
@@ -90,7 +88,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
                         "AES/CBC/PKCS5Padding", spec.getIV());
                 param.setPwd(new String(encrypted));
                 param.setType(0);
-                ServiceClient.getInstance().login(param, new LoginRegisterObserver(viewModel));
+                ServiceClient.getInstance().login(param, new LoginRegisterObserver(loginViewModel));
             }
         }
     }
