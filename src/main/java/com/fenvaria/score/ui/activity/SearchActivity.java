@@ -50,7 +50,7 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
     public EventManager eventManager;
     //默认的控件提示文案
     public final String resultText = "";
-    //音量
+    //答案弹窗的滑动位置
     public float slideOffset = -1.0f;
     //json格式化
     public final Gson gson = new Gson();
