@@ -28,8 +28,8 @@ public final class AnswerAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AnswerItemBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_answer, parent, false);
-        return new AnswerHolder(inflate.getRoot());
+        AnswerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_answer, parent, false);
+        return new AnswerHolder(binding.getRoot());
     }
 
     /**

@@ -56,7 +56,7 @@ public final class IndexAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ClickItemBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_index, parent, false);
-        return new IndexHolder(this, inflate.getRoot());
+        ClickItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_index, parent, false);
+        return new IndexHolder(this, binding.getRoot());
     }
 }

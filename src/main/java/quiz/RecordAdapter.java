@@ -56,7 +56,7 @@ public final class RecordAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecordItemBaseBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_record, parent, false);
-        return new RecordHolder(inflate.getRoot());
+        RecordItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_record, parent, false);
+        return new RecordHolder(binding.getRoot());
     }
 }

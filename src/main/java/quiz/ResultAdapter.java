@@ -139,7 +139,7 @@ public final class ResultAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        QuestionBaseBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_result, parent, false);
-        return new ResultHolder(inflate.getRoot());
+        QuestionBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_result, parent, false);
+        return new ResultHolder(binding.getRoot());
     }
 }

@@ -24,8 +24,8 @@ public final class ServiceAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ServiceItemBaseBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_service, parent, false);
-        return new ItemHolder(this, inflate.getRoot());
+        ServiceItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_service, parent, false);
+        return new ItemHolder(this, binding.getRoot());
     }
 
     @Override
