@@ -89,11 +89,10 @@ public class ExamActivity extends BaseActivity<HomeBinding2> {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 10));
         optionAdapter = new IndexAdapter(activity);
         binding.recyclerView.setAdapter(optionAdapter);
-        FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
-        adapter.questions = new ArrayList<>();
-        adapter.fragments = new ArrayList<>();
-        pagerAdapter = adapter;
-        binding.viewPager.setAdapter(adapter);
+        pagerAdapter = new FragmentListAdapter(getSupportFragmentManager());
+        pagerAdapter.questions = new ArrayList<>();
+        pagerAdapter.fragments = new ArrayList<>();
+        binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setLocked(true);
     }
 
