@@ -78,8 +78,7 @@ public final class AnswerAdapter extends BaseAdapter {
             typeText.setText("例"+ (position+1) + "：【多选题】");
         }
 
-        // getAnswer must be non-null. Letters are matched by substring, so "AC" selects both A and
-        // C.
+        // getAnswer must be non-null. Letters match by substring, so "AC" selects both A and C.
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("A")){
             viewDataBinding.optionA.setSelected(true);
             optionAText.setTextColor(Color.WHITE);
