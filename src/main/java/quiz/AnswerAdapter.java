@@ -1,6 +1,7 @@
 package quiz;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +28,8 @@ public final class AnswerAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AnswerItemBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_answer, parent, false);
-        return new AnswerHolder(inflate.getRoot());
+        AnswerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_answer, parent, false);
+        return new AnswerHolder(binding.getRoot());
     }
 
     /**
@@ -52,10 +53,10 @@ public final class AnswerAdapter extends BaseAdapter {
         }
 
         // Similarity is truncated, not rounded: 0.857 gives "85%相似".
-        String s = (int) (((QuestionBean.DataBean) items.get(position)).getSimilar() * 100.0) + "%相似";
-        viewDataBinding.similarText.setText(s);
+        String similarity = (int) (((QuestionBean.DataBean) items.get(position)).getSimilar() * 100.0) + "%相似";
+        viewDataBinding.similarText.setText(similarity);
 
-        int questionTypeString = ((QuestionBean.DataBean) items.get(position)).getQuestionType();
+        int questionType = ((QuestionBean.DataBean) items.get(position)).getQuestionType();
         TextView optionAText = viewDataBinding.optionAText;
         TextView optionBText = viewDataBinding.optionBText;
         View optionCLayout = viewDataBinding.optionCLayout;
@@ -64,39 +65,38 @@ public final class AnswerAdapter extends BaseAdapter {
 
         // Type 0 fixes two option labels and hides C and D. Types 1 and 2 only set the heading,
         // and other values leave it as bound.
-        if (questionTypeString==0){
+        if (questionType==0){
             // Numbering is 1-based: position 0 shows 例1.
             typeText.setText("例"+ (position+1) + "：【判断题】");
-            optionAText.setText((CharSequence) "正确");
-            optionBText.setText((CharSequence) "错误");
-            optionCLayout.setVisibility((int) 8);
-            optionDLayout.setVisibility((int) 8);
+            optionAText.setText("正确");
+            optionBText.setText("错误");
+            optionCLayout.setVisibility(View.GONE);
+            optionDLayout.setVisibility(View.GONE);
         } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==1){
             typeText.setText("例"+ (position+1) + "：【单选题】");
         } else if (((QuestionBean.DataBean) items.get(position)).getQuestionType()==2){
             typeText.setText("例"+ (position+1) + "：【多选题】");
         }
 
-        // getAnswer must be non-null. Letters are matched by substring, so "AC" selects both A and
-        // C. -1 is opaque white.
+        // getAnswer must be non-null. Letters match by substring, so "AC" selects both A and C.
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("A")){
             viewDataBinding.optionA.setSelected(true);
-            optionAText.setTextColor((int) -1);
+            optionAText.setTextColor(Color.WHITE);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("B")){
             viewDataBinding.optionB.setSelected(true);
-            optionBText.setTextColor((int) -1);
+            optionBText.setTextColor(Color.WHITE);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("C")){
             optionCLayout.setSelected(true);
-            viewDataBinding.optionCText.setTextColor((int) -1);
+            viewDataBinding.optionCText.setTextColor(Color.WHITE);
         }
 
         if (((QuestionBean.DataBean) items.get(position)).getAnswer().contains("D")){
             optionDLayout.setSelected(true);
-            viewDataBinding.optionDText.setTextColor((int) -1);
+            viewDataBinding.optionDText.setTextColor(Color.WHITE);
         }
 
         // This runs after the type labels, so non-empty option text replaces the fixed labels.
@@ -110,14 +110,14 @@ public final class AnswerAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemThree())){
             viewDataBinding.optionCText.setText("C." + ((QuestionBean.DataBean) items.get(position)).getItemThree());
         }else {
-            // 8 is View.GONE, so an empty third or fourth option hides its row.
-            optionCLayout.setVisibility((int) 8);
+            // An empty third or fourth option hides its row.
+            optionCLayout.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(((QuestionBean.DataBean) items.get(position)).getItemFour())){
             viewDataBinding.optionDText.setText("D." + ((QuestionBean.DataBean) items.get(position)).getItemFour());
         }else {
-            optionDLayout.setVisibility((int) 8);
+            optionDLayout.setVisibility(View.GONE);
         }
     }
 }

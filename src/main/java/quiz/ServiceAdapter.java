@@ -24,13 +24,13 @@ public final class ServiceAdapter extends BaseAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ServiceItemBaseBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_service, parent, false);
-        return new ItemHolder(this, inflate.getRoot());
+        ServiceItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_service, parent, false);
+        return new ItemHolder(this, binding.getRoot());
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ServiceItemBaseBinding bind = (ServiceItemBaseBinding) DataBindingUtil.getBinding(holder.itemView);
+        ServiceItemBaseBinding bind = DataBindingUtil.getBinding(holder.itemView);
         // Variable 1 is the row's ServiceBean.DataBean.
         bind.setVariable(1, this.items.get(position));
         bind.executePendingBindings();

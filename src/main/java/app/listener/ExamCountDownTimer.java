@@ -37,7 +37,7 @@ public final class ExamCountDownTimer extends CountDownTimer {
       default:
         ExamActivity exam = (ExamActivity) target;
         // On the last page the exam is submitted; on any other page it moves to the next question.
-        if (((ExamBinding) exam.binding).viewPager.getCurrentItem() != exam.pagerAdapter.titles.size() - 1) {
+        if (((ExamBinding) exam.binding).viewPager.getCurrentItem() != exam.pagerAdapter.questions.size() - 1) {
           exam.nextQuestion();
           return;
         } else {

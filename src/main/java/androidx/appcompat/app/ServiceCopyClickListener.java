@@ -23,7 +23,7 @@ public final class ServiceCopyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemHolder itemHolder = (ItemHolder) this.target;
-        ServiceAdapter adapter = itemHolder.holder;
+        ServiceAdapter adapter = itemHolder.adapter;
         adapter.copyClickHandler.onAction(adapter.items.get(itemHolder.getLayoutPosition()));
     }
 }

@@ -39,7 +39,7 @@ import app.observer.VersionCheckObserver;
  * @Desc app主页
  */
 public class MainActivity extends BaseActivity<MainTabBaseBinding> {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //退出应用
     public long lastBackPressTime = 0L;
     //ViewModel
@@ -49,10 +49,6 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
     //apk下载url
     public String apkUrl;
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     @Override
     public final int getLayoutId() {
         showStatusBar = false;
@@ -61,7 +57,7 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
 
     @Override
     public final void initView() {
-        viewModel = (MainViewModel) new ViewModelProvider(this).get(MainViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         viewModel.tabIndex.setValue(0);
         /** 注册EventBus*/
@@ -111,7 +107,7 @@ public class MainActivity extends BaseActivity<MainTabBaseBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginEvent event) {
-        pagerAdapter.recordsFragment.refreshLoginState();
+        pagerAdapter.minerFragment.refreshLoginState();
         startActivity(new Intent(this, LoginActivity.class));
     }
 

@@ -33,7 +33,7 @@ import app.util.ThreadPoolHolder;
  * @Desc 专项练习/错题练习界面
  */
 public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //题库数据
     public PracticeViewModel viewModel;
 
@@ -42,10 +42,6 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
     public float slideOffset;
     //练习类型
     public int type;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {
@@ -72,7 +68,7 @@ public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
         //设置空数据文本
         binding.emptyLayout.text.setText(getString(R.string.no_data));
         //关联ViewModel
-        viewModel = (PracticeViewModel) new ViewModelProvider(this).get(PracticeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PracticeViewModel.class);
         viewModel.setPromptHelper(promptDialog);
         //初始化ViewPager适配器
         pagerAdapter = new QuestionPagerAdapter(getSupportFragmentManager());

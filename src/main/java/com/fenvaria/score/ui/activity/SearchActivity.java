@@ -42,7 +42,7 @@ import app.support.AsrCallback;
  * @Desc 搜索答案界面
  */
 public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //记录当前的状态
     public boolean recording;
 
@@ -50,7 +50,7 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
     public EventManager eventManager;
     //默认的控件提示文案
     public final String resultText = "";
-    //音量
+    //答案弹窗的滑动位置
     public float slideOffset = -1.0f;
     //json格式化
     public final Gson gson = new Gson();
@@ -59,10 +59,6 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
     public final VoiceRecognitionListener listener = new VoiceRecognitionListener(this, 0);
     //弹出窗口
     public Dialog answerDialog;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {
@@ -74,9 +70,9 @@ public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
         //语音识别
         eventManager = EventManagerFactory.create(this, "asr");
         eventManager.registerListener(listener);
-        minerViewModel=(MinerViewModel) new ViewModelProvider(this).get(MinerViewModel.class);
+        minerViewModel = new ViewModelProvider(this).get(MinerViewModel.class);
         minerViewModel.setPromptHelper(promptDialog);
-        ((SearchViewModel) new ViewModelProvider(this).get(SearchViewModel.class)).setPromptHelper(promptDialog);
+        new ViewModelProvider(this).get(SearchViewModel.class).setPromptHelper(promptDialog);
     }
 
     @Override

@@ -13,13 +13,9 @@ import com.fenvaria.score.vm.SettingViewModel;
  * @Desc 设置页面
  */
 public class SettingActivity extends BaseActivity<SettingActivityBinding> {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     //设置数据
     public SettingViewModel viewModel;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final int getLayoutId() {
@@ -30,7 +26,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
     public final void initView() {
         //设置点击回调
         binding.setActivity(this);
-        viewModel=(SettingViewModel) new ViewModelProvider(this).get(SettingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         viewModel.setPromptHelper(promptDialog);
     }
 
