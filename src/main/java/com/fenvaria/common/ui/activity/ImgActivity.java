@@ -12,8 +12,6 @@ import com.fenvaria.common.base.BaseActivity;
 import databinding.ImgBinding;
 
 public class ImgActivity extends BaseActivity<ImgBinding> {
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     public int getLayoutId() {
         showStatusBar = false;

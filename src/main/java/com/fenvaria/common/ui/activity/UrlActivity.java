@@ -18,7 +18,6 @@ import webview.UrlWebViewClient;
  */
 public class UrlActivity extends BaseActivity<UrlBinding> {
     public String url;
-    public static final int DEFAULT_STATE = 0;
 
     @Override
     public int getLayoutId() {

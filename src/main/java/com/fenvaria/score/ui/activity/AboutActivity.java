@@ -10,8 +10,6 @@ import com.fenvaria.common.base.BaseActivity;
 import com.fenvaria.score.R;
 
 public class AboutActivity extends BaseActivity<SettingsBindingBase> {
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public final int getLayoutId() {
         return R.layout.activity_about;

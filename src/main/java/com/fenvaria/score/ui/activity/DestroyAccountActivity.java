@@ -13,7 +13,6 @@ import com.fenvaria.score.R;
 import com.fenvaria.score.vm.SettingViewModel;
 
 public class DestroyAccountActivity extends BaseActivity<ProfileBinding> {
-    public static final int DEFAULT_CODE = 0;
     public SettingViewModel profileViewModel;
 
     @Override

@@ -49,7 +49,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ExamActivity extends BaseActivity<ExamBinding> {
-    public static final int DEFAULT_CODE = 0;
     public PracticeViewModel viewModel;
     public IndexAdapter optionAdapter;
     public FragmentListAdapter pagerAdapter;

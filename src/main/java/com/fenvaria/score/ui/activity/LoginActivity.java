@@ -24,7 +24,6 @@ import com.fenvaria.score.vm.LoginViewModel;
 import javax.crypto.spec.IvParameterSpec;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBaseBinding> {
-    public static final int DEFAULT_CODE = 0;
     public boolean isCodeLogin; //是否是验证码登录
     public LoginViewModel loginViewModel;
 

@@ -39,7 +39,6 @@ import app.observer.VersionCheckObserver;
  * @Desc app主页
  */
 public class MainActivity extends BaseActivity<MainTabBaseBinding> {
-    public static final int DEFAULT_VALUE = 0;
     //退出应用
     public long lastBackPressTime = 0L;
     //ViewModel

@@ -33,7 +33,6 @@ import app.util.ThreadPoolHolder;
  * @Desc 专项练习/错题练习界面
  */
 public class PracticeActivity extends BaseActivity<MainTabsBindingBase> {
-    public static final int DEFAULT_VALUE = 0;
     //题库数据
     public PracticeViewModel viewModel;
 

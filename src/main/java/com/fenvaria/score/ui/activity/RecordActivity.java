@@ -21,7 +21,6 @@ import app.observer.RecordObserver;
  * @Desc 历史记录页面
  */
 public class RecordActivity extends BaseActivity<RefreshRecyclerBinding> implements OnRefreshLoadMoreListener {
-    public static final int DEFAULT_VALUE = 0;
     //数据
     public RecordViewModel viewModel;
     //记录适配器

@@ -23,7 +23,6 @@ import app.observer.RegisterCodeObserver;
  * @Desc 注册页面
  */
 public class RegisterActivity extends BaseActivity<RegisterBinding> {
-    public static final int DEFAULT_VALUE = 0;
     //注册信息
     public RegisterViewModel viewModel;
     //文本监听器

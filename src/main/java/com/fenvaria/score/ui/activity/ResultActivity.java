@@ -22,7 +22,6 @@ import java.util.List;
  * @Desc 考试成绩页面
  */
 public class ResultActivity extends BaseActivity<ResultBindingBase> {
-    public static final int DEFAULT_VALUE = 0;
     //答题数据
     public List<QuestionBean.DataBean> dataList;
     //错题适配器

@@ -42,7 +42,6 @@ import app.support.AsrCallback;
  * @Desc 搜索答案界面
  */
 public class SearchActivity extends BaseActivity<SearchBarBindingBase>{
-    public static final int DEFAULT_VALUE = 0;
     //记录当前的状态
     public boolean recording;
 

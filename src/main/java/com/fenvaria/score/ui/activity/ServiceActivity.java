@@ -24,8 +24,6 @@ import app.observer.ServiceObserver;
  * @Desc 客服页面
  */
 public class ServiceActivity extends BaseActivity<RefreshContainerBindingBase> implements OnRefreshListener {
-    public static final int DEFAULT_VALUE = 0;
-
     //客服ViewModel
     public ServiceViewModel viewModel;
     //客服适配器

@@ -13,7 +13,6 @@ import com.fenvaria.score.vm.SettingViewModel;
  * @Desc 设置页面
  */
 public class SettingActivity extends BaseActivity<SettingActivityBinding> {
-    public static final int DEFAULT_VALUE = 0;
     //设置数据
     public SettingViewModel viewModel;
 

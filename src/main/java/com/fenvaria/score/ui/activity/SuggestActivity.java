@@ -28,7 +28,6 @@ import java.util.ArrayList;
  */
 public class SuggestActivity extends BaseActivity<FeedbackBinding> {
 
-    public static final int DEFAULT_VALUE = 0;
     public ArrayList images;
     public SuggestViewModel viewModel;
     public SuggestAdapter adapter;

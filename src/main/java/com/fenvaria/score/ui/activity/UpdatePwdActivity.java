@@ -16,7 +16,6 @@ import com.fenvaria.score.vm.UpdatePwdViewModel;
  */
 public class UpdatePwdActivity extends BaseActivity<UpdatePwdBinding> {
 
-    public static final int DEFAULT_VALUE = 0;
     public UpdatePwdViewModel viewModel;
     public AccountFormTextWatcher textWatcher;
 

@@ -37,7 +37,6 @@ public class VoiceActivity extends BaseActivity<VoiceBindingBase> {
 
     public final Gson gson = new Gson();
 
-    public static final int DEFAULT_FLAG = 0;
     public boolean recording;
     public EventManager eventManager;
 

@@ -31,7 +31,6 @@ import com.umeng.commonsdk.UMConfigure;
  */
 public class WelcomeActivity extends BaseActivity<FragmentBaseBinding> {
 
-    public static final int DEFAULT_VALUE = 0;
     public MinerViewModel minerViewModel;
     public Dialog privacyDialog, secondDialog;
     public final AppMessageHandler handler = new AppMessageHandler(this, 4);
