@@ -55,15 +55,14 @@ public final class MinerLiveDataObserver implements Observer {
                 }
                 return;
             default:
-                AdvBean.DataBean dataBean2 = (AdvBean.DataBean) obj;
-                BaseFragment baseFragment2 = this.owner;
+                AdvBean.DataBean advData = (AdvBean.DataBean) obj;
                 // The video label shows the sum of both counts, so 3 and 2 give (+5次).
                 // getVideoClickTime is unboxed for this and must not be null.
-                if (dataBean2 != null) {
-                    SpUtils.putInt("video_time", dataBean2.getVideoTime());
-                    SpUtils.putInt("video_click_time", dataBean2.getVideoClickTime());
-                    ((MineBindingBase) baseFragment2.binding).videoTimesText.setText("(+" + (dataBean2.getVideoClickTime().intValue() + dataBean2.getVideoTime()) + "次)");
-                    ((MineBindingBase) baseFragment2.binding).inviteTimesText.setText("(+" + dataBean2.getInviteTime() + "次/人)");
+                if (advData != null) {
+                    SpUtils.putInt("video_time", advData.getVideoTime());
+                    SpUtils.putInt("video_click_time", advData.getVideoClickTime());
+                    ((MineBindingBase) owner.binding).videoTimesText.setText("(+" + (advData.getVideoClickTime().intValue() + advData.getVideoTime()) + "次)");
+                    ((MineBindingBase) owner.binding).inviteTimesText.setText("(+" + advData.getInviteTime() + "次/人)");
                     return;
                 }
                 return;

@@ -43,20 +43,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.payload;
-        Object obj2 = this.owner;
         switch (this.action) {
             case 0:
-                ((Dialog) obj2).dismiss();
+                ((Dialog) owner).dismiss();
                 // A selected icon stores is_warn as false.
-                if (((WarnDialogBindingBase) obj).iconImage.isSelected()) {
+                if (((WarnDialogBindingBase) payload).iconImage.isSelected()) {
                     SpUtils.putBoolean("is_warn", false);
                     break;
                 }
                 break;
             case 1:
-                DestroyAccountActivity destroyAccountActivity = (DestroyAccountActivity) obj;
-                ((Dialog) obj2).dismiss();
+                DestroyAccountActivity destroyAccountActivity = (DestroyAccountActivity) payload;
+                ((Dialog) owner).dismiss();
                 SettingViewModel settingViewModel = destroyAccountActivity.profileViewModel;
                 // Without network the dialog only closes.
                 if (settingViewModel.checkNetwork()) {
@@ -66,15 +64,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ExamActivity examActivity = (ExamActivity) obj;
-                ((Dialog) obj2).dismiss();
+                ExamActivity examActivity = (ExamActivity) payload;
+                ((Dialog) owner).dismiss();
                 // The timer is cancelled before finishing so it stops ticking.
                 examActivity.timer.cancel();
                 examActivity.finish();
                 break;
             case 3:
-                SettingActivity settingActivity = (SettingActivity) obj;
-                ((Dialog) obj2).dismiss();
+                SettingActivity settingActivity = (SettingActivity) payload;
+                ((Dialog) owner).dismiss();
                 // The server logout runs only with network, and its result is discarded. The local
                 // token is cleared either way.
                 if (settingActivity.viewModel.checkNetwork()) {
@@ -90,19 +88,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             case 4:
-                MinerFragment minerFragment = (MinerFragment) obj;
-                ((Dialog) obj2).dismiss();
+                MinerFragment minerFragment = (MinerFragment) payload;
+                ((Dialog) owner).dismiss();
                 Context context2 = minerFragment.getActivity();
                 ((ClipboardManager) context2.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
                 ToastUtils.show(context2.getString(R.string.copy_success));
                 // The number is always copied first. The app checked through wxApi is then
                 // launched if installed; otherwise the dialer opens with the same number.
                 if (minerFragment.wxApi.isWXAppInstalled()) {
-                    Intent launchIntentForPackage = minerFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                    Intent launchIntent = minerFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                     // With no launch intent, nothing starts beyond the copy.
-                    if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        minerFragment.startActivity(launchIntentForPackage);
+                    if (launchIntent != null) {
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        minerFragment.startActivity(launchIntent);
                         break;
                     }
                 } else {
@@ -112,16 +110,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Same flow as action 4, for TaskFragment.
-                TaskFragment taskFragment = (TaskFragment) obj;
-                ((Dialog) obj2).dismiss();
+                TaskFragment taskFragment = (TaskFragment) payload;
+                ((Dialog) owner).dismiss();
                 Context context3 = taskFragment.getActivity();
                 ((ClipboardManager) context3.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", "19900000000"));
                 ToastUtils.show(context3.getString(R.string.copy_success));
                 if (taskFragment.wxApi.isWXAppInstalled()) {
-                    Intent launchIntentForPackage2 = taskFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-                    if (launchIntentForPackage2 != null) {
-                        launchIntentForPackage2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        taskFragment.startActivity(launchIntentForPackage2);
+                    Intent launchIntent = taskFragment.getActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                    if (launchIntent != null) {
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        taskFragment.startActivity(launchIntent);
                         break;
                     }
                 } else {
@@ -130,9 +128,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                ((Dialog) obj2).dismiss();
+                ((Dialog) owner).dismiss();
                 // The permission dialog may be null; if present, it is dismissed as well.
-                Dialog dialog = ((BaseActivity) obj).permissionDialog;
+                Dialog dialog = ((BaseActivity) payload).permissionDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     break;
